@@ -1,0 +1,38 @@
+package com.torritra.bao.module.audit
+
+import android.os.Bundle
+import android.view.View
+import bus.EventDispatcher
+import com.ahzy.base.arch.BaseFragment
+import com.ahzy.base.util.Navigator
+import com.torritra.bao.databinding.FragmentAudtiBinding
+import com.torritra.bao.module.normal_question.NormalQuestionFragment
+import event.SwitchEvent
+import com.torritra.bao.module.audit.StatusBarHelper
+
+/**
+ * Hub page whose bound click handlers call navigateByIndex.
+ */
+class AudtiFragment : BaseFragment<FragmentAudtiBinding>() {
+
+    override fun shouldShowTopBar(): Boolean = false
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        StatusBarHelper.setup(requireActivity())
+        getBinding().page = this
+    }
+
+
+    // 1 and 2 are posted as events, 3 to 5 open their pages
+    fun navigateByIndex(index: Int) {
+        // Indices 1 and 2 are posted as SwitchEvent on the default dispatcher. Any index outside 1
+        // to 5 does nothing.
+        when (index) {
+            1 ->     EventDispatcher.getDefault().post(SwitchEvent(1))
+            2 ->     EventDispatcher.getDefault().post(SwitchEvent(2))
+            3 -> Navigator.navigation(Navigator(requireActivity()), ETCHelpFragment::class.java)
+            4 -> Navigator.navigation(Navigator(requireActivity()), ExpenseFragment::class.java)
+            5 -> Navigator.navigation(Navigator(requireActivity()), NormalQuestionFragment::class.java)
+        }
+    }
+}

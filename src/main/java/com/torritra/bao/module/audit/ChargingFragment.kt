@@ -1,0 +1,105 @@
+package com.torritra.bao.module.audit
+
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.GridLayoutManager
+import com.ahzy.base.arch.BaseFragment
+import com.ahzy.base.arch.list.ListHelper
+import com.ahzy.base.arch.list.adapter.BaseViewHolder
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.ahzy.base.util.Navigator
+import com.torritra.bao.R
+import com.torritra.bao.data.bean.AddBean
+import com.torritra.bao.databinding.FragmentChargingBinding
+import com.torritra.bao.databinding.ItemAddBinding
+import org.litepal.LitePal
+import com.torritra.bao.module.audit.StatusBarHelper
+
+class ChargingFragment : BaseFragment<FragmentChargingBinding>() {
+
+    override fun shouldShowTopBar(): Boolean = false
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        StatusBarHelper.setup(requireActivity())
+        getBinding().page = this
+
+        // The guard keeps an existing adapter and its list when initView runs again on the same
+        // view.
+        if (getBinding().recyclerView.adapter==null) {
+            getBinding().recyclerView.apply {
+                layoutManager = GridLayoutManager(requireContext(), 1)
+                adapter = object :
+                    CommonAdapter<AddBean>(
+                        36,
+                        0,
+                        476,
+                        ListHelper.getSimpleItemCallback(),
+                        ChargingItemClickListener(this@ChargingFragment),
+                        null
+                    ) {
+                    private val fragment: ChargingFragment= this@ChargingFragment
+
+                    override fun getLayoutId(): Int = R.layout.item_add
+
+                    override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
+                        super.onBindViewHolder(holder, position)
+
+                        // Listeners are set again on every bind, so a recycled holder acts on its
+                        // current item.
+                        val item = getItem(position)
+
+                        val binding: ItemAddBinding = holder.binding as ItemAddBinding
+
+                        binding.homeDelect.setOnClickListener {
+                            // Deletes the row from LitePal and then reloads. Removing the last row
+                            // switches to the empty view.
+                            item.delete()
+                            fragment.refreshList()
+                        }
+
+                        binding.homeEdit.setOnClickListener {
+                            val navigator = Navigator(fragment.requireActivity())
+                            // "add_bean" is the key AddPageViewModel reads to prefill the form.
+                            navigator.putExtra("add_bean", item)
+                            Navigator.navigation(navigator, AddPageFragment::class.java)
+                        }
+                    }
+                }
+                refreshList()
+            }
+        }
+    }
+
+    fun openAddPage() {
+        val navigator = Navigator(requireActivity())
+        // A null bean opens AddPageFragment as a blank new entry.
+        navigator.putExtra("add_bean", null)
+        Navigator.navigation(navigator, AddPageFragment::class.java)
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Reloads on every return, so rows added or edited in AddPageFragment show up.
+        refreshList()
+    }
+
+    fun refreshList() {
+        // With no rows, the list is hidden and the adapter keeps its previous list. A failed cast
+        // skips submitList.
+        if (LitePal.findAll(AddBean::class.java).size > 0) {
+            val list: ArrayList<AddBean> = ArrayList()
+
+            LitePal.findAll(AddBean::class.java).forEach {
+                list.add(it)
+            }
+
+            getBinding().empty.visibility = View.GONE
+            getBinding().recyclerView.visibility = View.VISIBLE
+            (getBinding().recyclerView.adapter as? CommonAdapter<AddBean>)?.submitList(list)
+        } else {
+            getBinding().recyclerView.visibility = View.GONE
+            getBinding().empty.visibility = View.VISIBLE
+        }
+    }
+}

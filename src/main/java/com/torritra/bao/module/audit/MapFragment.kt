@@ -1,0 +1,349 @@
+package com.torritra.bao.module.audit
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.RecyclerView
+import com.ahzy.base.util.IntentBuilder
+import com.ahzy.common.CommonHelper
+import com.ahzy.permission.DescriptionDialogSetup
+import com.ahzy.permission.PermissionDialogHolder
+import com.ahzy.permission.PermissionRequestCallback
+import com.amap.api.location.AMapLocationClient
+import com.amap.api.maps.CameraUpdateFactory
+import com.amap.api.maps.MapView
+import com.amap.api.maps.model.BitmapDescriptorFactory
+import com.amap.api.maps.model.LatLng
+import com.amap.api.maps.model.Marker
+import com.amap.api.maps.model.MarkerOptions
+import com.amap.api.maps.model.MyLocationStyle
+import com.torritra.bao.MyApplication
+import com.torritra.bao.R
+import com.torritra.bao.data.bean.FrequentLocation
+import com.torritra.bao.data.bean.Location2
+import com.torritra.bao.data.bean.NavigationData
+import com.torritra.bao.data.bean.NavigationDataBean
+import com.torritra.bao.databinding.FragmentMapBinding
+import com.torritra.bao.databinding.ItemHomeNavigationBinding
+import com.torritra.bao.module.base.BaseFragment2
+import com.torritra.bao.util.UserLocation
+import com.rainy.dialog.buildDialog
+import com.squareup.moshi.Moshi
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.java.KoinJavaComponent
+import org.litepal.LitePal
+import permission.PermissionCheck
+import permission.PermissionRequest
+
+class MapFragment : BaseFragment2<FragmentMapBinding, MapViewModel>() {
+    companion object {
+
+        const val INITIAL_INDEX = 0
+
+        private fun startNavigation(fragment: MapFragment, data: NavigationData) {
+            // The start and end fields of the record become the from and to locations.
+            val fromLocation = Location2(data.startLatitude, data.startLongitude, data.startName, data.startDistrict)
+            val toLocation = Location2(data.endLatitude, data.endLongitude, data.endName, data.endDistrict)
+            fragment.checkLocationPermission {
+            }
+        }
+    }
+    private lateinit var mMapView: MapView
+    private var marker: Marker? = null
+    private val resultActivity = registerForActivityResult(ActivityResultContracts.StartActivityForResult()){ result ->
+        val intent = result.data ?: Intent()
+        if(result.resultCode == Activity.RESULT_OK){
+            val locationType = intent.getIntExtra("locationType",-100)
+            // -100 means the "locationType" extra is absent.
+            if(locationType != -100){
+                val location = intent.getSerializableExtra("location") as Location2
+                // Codes 1 to 4 select home, company, often1 and often2. Any other code still
+                // republishes and stores the data unchanged.
+                if(locationType == 1){
+                    viewModel.frequentLocationData.home = location
+                }else if(locationType == 2){
+                    viewModel.frequentLocationData.company = location
+                }else if(locationType == 3){
+                    viewModel.frequentLocationData.often1 = location
+                }else if(locationType == 4){
+                    viewModel.frequentLocationData.often2 = location
+                }
+                // The same object is assigned again so LiveData observers are notified of the
+                // changed field.
+                viewModel.locationLiveData.value = viewModel.frequentLocationData
+                // The updated set is serialized with the Moshi adapter for FrequentLocation and
+                // written to frequentLocationStore.
+                val str2Json = KoinJavaComponent.get<Moshi>(Moshi::class.java)
+                    .adapter(FrequentLocation::class.java)
+                    .toJson(viewModel.locationLiveData.value!!)
+                viewModel.frequentLocationStore = str2Json
+            }
+        }
+    }
+
+    private val appViewModel: AppViewModel by lazy {
+        MyApplication.AppComponentProvider.get().appViewModel
+    }
+
+    private fun requestLocation() {
+        val listener: (UserLocation) -> Unit = { location ->
+
+            // 请求成功
+            if (location.isSucceed) {
+                MyApplication.AppComponentProvider.get().appViewModel.location.value = location
+                MyApplication.AppComponentProvider.get().appViewModel.cityName.value = location.city
+
+                //标记用户位置
+                val userLoc = LatLng(location.latitude, location.longitude)
+                //标记的点的样式
+                val marker = MarkerOptions().position(userLoc).title("当前位置")
+                    .icon(BitmapDescriptorFactory.fromResource(R.mipmap.mipmap_usermark))
+                //存到地图上
+                mMapView.map.addMarker(marker)
+                //让地图移动至用户位置，并设置合适的缩放级别
+                mMapView.map.moveCamera(CameraUpdateFactory.newLatLngZoom(userLoc, 15f))
+            }
+        }
+
+        // 只处理第一次定位结果
+        var located = false
+        // Only the first fix is handled: the flag is set and updates are stopped inside the
+        // callback, so any fix delivered after that is ignored.
+        val client = AMapLocationClient(MyApplication.AppComponentProvider.get())
+        client.setLocationListener { aMapLocation ->
+            if (!located) {
+                located = true
+                client.stopLocation()
+                listener(UserLocation(aMapLocation))
+            }
+        }
+        client.startLocation()
+    }
+
+
+    /**
+     * Thread-unsafe lazy, relying on createViewModel being called only from the main thread.
+     */
+    private val viewModelDelegate = lazy(LazyThreadSafetyMode.NONE) {
+        getViewModel<MapViewModel>()
+    }
+
+
+    override fun initRequests() {
+    }
+
+    override fun initViews() {
+
+    }
+
+
+    private var navigationList: List<NavigationData> = emptyList()
+    private val markers = HashMap<Marker, Boolean>()
+
+    //adapter
+    private val navigationAdapter by lazy { NavigationAdapter(this) }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+
+        super.onActivityCreated(savedInstanceState)
+        mMapView = mViewBinding.mapView
+        mViewBinding.mapView.map.uiSettings.setLogoPosition(0)
+        mViewBinding.mapView.map.uiSettings.setLogoBottomMargin(200)
+        // The map view needs its lifecycle calls forwarded: onCreate here, then onResume, onPause
+        // and onDestroy in the matching fragment callbacks.
+        mViewBinding.mapView.onCreate(savedInstanceState)
+        val uiSettings = this.mMapView.map.uiSettings
+
+        if (uiSettings != null) {
+            uiSettings.isRotateGesturesEnabled = false // 关闭手势旋转功能
+            uiSettings.zoomPosition = 2
+            uiSettings.isMyLocationButtonEnabled = false // 设置定位按钮
+            uiSettings.isZoomControlsEnabled = false // 设置缩放按钮
+            uiSettings.isCompassEnabled = false // 隐藏罗盘
+            uiSettings.isScaleControlsEnabled = false // 隐藏比例尺
+        }
+
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.mapView.onResume()
+        // Zoom controls are switched off again 500 ms after every resume. This runs in the view
+        // model's scope, so it continues while that view model lives.
+        createViewModel().viewModelScope.launch {
+            delay(500)
+            val uiSettings = this@MapFragment.mMapView.map.uiSettings
+            if (uiSettings != null) {
+                uiSettings.isZoomControlsEnabled = false // 设置缩放按钮
+            }
+        }
+        loadNavigationData()
+        val context = requireContext()
+        val permissions = listOf(
+            Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_FINE_LOCATION,
+        )
+        // The location is fetched here only if both permissions are already granted. Nothing is
+        // requested from the user here.
+        if (permissions.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }) {
+            requestLocation()
+        }
+    }
+
+
+    private fun loadNavigationData() {
+        val list = LitePal.findAll(NavigationDataBean::class.java)
+            .map { NavigationData(it.id, it.startLatitude, it.startLongitude, it.startName, it.startDistrict, it.endLatitude, it.endLongitude, it.endName, it.endDistrict) }
+        navigationList = list
+        // isLoading is true exactly when no saved navigation records exist.
+        createViewModel().isLoading.value = navigationList.isEmpty()
+        navigationAdapter.notifyDataSetChanged()
+    }
+
+    fun openLineActivity(navigationType:Int,location: Location2){
+        val activity = requireActivity()
+        // stepIndex is passed on as threeDMode, and the `!!` throws if it has no value yet.
+        val threeDMode = createViewModel().stepIndex.value!!
+        IntentBuilder(activity).apply {
+            // CLEAR_TOP with SINGLE_TOP reuses a LineActivity already in the task and clears the
+            // activities above it.
+            flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+            put("location", location)
+            put("navigationType", navigationType)
+            put("threeDMode", threeDMode)
+        }.startActivity(LineActivity::class.java, null)
+    }
+    override fun initArguments() {
+        //实时定位
+        appViewModel.location.observe(this) {
+            //设置地图的相关属性
+            val myLocationStyle = MyLocationStyle()
+            // The interval is given in milliseconds, so this is one update per second.
+            myLocationStyle.interval(1000)
+            myLocationStyle.myLocationType(1)
+            myLocationStyle.strokeColor(R.color.transparent)
+            mMapView.map.myLocationStyle = myLocationStyle
+            //显示实时位置
+            mMapView.map.isMyLocationEnabled = true
+            mMapView.map.minZoomLevel = 1f
+            mMapView.map.moveCamera(
+                CameraUpdateFactory.newLatLngZoom(
+                    LatLng(
+                        it.latitude,
+                        it.longitude
+                    ), 16f
+                )
+            )
+        }
+    }
+
+    /**
+     * 申请位置需要的权限
+     */
+    private fun checkLocationPermission(onGetLocation: () -> Unit) {
+        val permissions = listOf(
+            Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_FINE_LOCATION,
+        )
+
+        // The one-shot fix is started before the caller's callback runs.
+        fun onStartLocation() {
+            requestLocation()
+            onGetLocation()
+        }
+        val description = "定位权限使用说明:需要开启定位权限，才能使用定位功能 "
+        // The description dialog appears only while permission is missing. The request below is
+        // made either way.
+        if (!PermissionCheck.isGranted(requireContext(), permissions)) {
+            CommonHelper.beforePermissionRequest()
+            buildDialog(DescriptionDialogSetup(this, description))
+                .also { PermissionDialogHolder.dialog = it }
+                .show(this)
+        }
+
+
+        PermissionRequest(activity).permission(permissions)
+            .request(PermissionRequestCallback({}, this, { onStartLocation() }, { false }))
+    }
+
+    override fun initObservers() {
+
+    }
+
+
+    override fun initListeners() {
+        binding.page = this
+        binding.viewModel = viewModel
+    }
+
+
+
+
+
+    override fun createViewModel(): MapViewModel {
+        return viewModelDelegate.value
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The marker is removed before the map view releases its resources.
+        marker?.remove()
+        binding.mapView.onDestroy() //清理资源
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.mapView.onPause()
+    }
+
+    inner class NavigationViewHolder(val binding: ItemHomeNavigationBinding) : RecyclerView.ViewHolder(binding.root)
+
+    private inner class NavigationAdapter(
+        private val fragment: MapFragment,
+    ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+        /**
+         * The adapter reads the fragment's list directly, so replacing navigationList and calling
+         * notifyDataSetChanged is enough to refresh it.
+         */
+        override fun getItemCount(): Int = fragment.navigationList.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+            return NavigationViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_home_navigation, parent, false))
+        }
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            // onCreateViewHolder only ever creates NavigationViewHolder, so this cast holds.
+            holder as NavigationViewHolder
+            val navigationData = fragment.navigationList[position]
+            holder.binding.apply {
+                startText.text = navigationData.startName
+                endText.text = navigationData.endName
+                // Both the start and end labels open the same record.
+                startText.setOnClickListener { startNavigation(fragment, navigationData) }
+                endText.setOnClickListener {
+                    startNavigation(fragment, navigationData)
+                }
+                // The record is removed from the database by its id and from the in-memory list,
+                // so the row stays gone after the next reload.
+                ivDelete.setOnClickListener {
+                    //删除数据库记录和变量
+                    LitePal.delete(NavigationDataBean::class.java, navigationData.id.toLong())
+                    (fragment.navigationList as MutableList).remove(navigationData)
+                    this@NavigationAdapter.notifyDataSetChanged()
+                }
+            }
+        }
+    }
+}

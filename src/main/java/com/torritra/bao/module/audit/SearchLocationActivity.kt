@@ -1,0 +1,107 @@
+package com.torritra.bao.module.audit
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Color
+import com.torritra.bao.data.adapter.SearchLocationAdapter
+import com.torritra.bao.data.bean.Location2
+import com.torritra.bao.databinding.ActivitySearchLocationBinding
+import com.torritra.bao.module.base.BaseActivity
+import com.torritra.bao.util.AdapterUtils
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Opening from the map sends the picked location on to NavigationActivity. Otherwise it goes back
+ * to the caller as an activity result.
+ */
+class SearchLocationActivity : BaseActivity<ActivitySearchLocationBinding, SearchLocationViewModel>() {
+
+    /**
+     * Results and history each have their own adapter, built from the same class but with
+     * different click listeners.
+     */
+    private val resultAdapter by lazy {
+        SearchLocationAdapter(ItemClickListener(this))
+    }
+
+    private val historyAdapter by lazy {
+        SearchLocationAdapter(ItemDelClickListener(this))
+    }
+
+    companion object {
+        // 默认值
+        const val defaultFlag: Int = 0
+
+        @JvmStatic
+        fun finishWithLocation(activity: SearchLocationActivity, location: Location2) {
+            // searchFromMap defaults to false, so the result branch runs unless the caller sets
+            // the extra.
+            if (activity.searchFromMap) {
+                val starter = com.ahzy.base.util.d(activity)
+                // Reuse the existing navigation screen instead of stacking a new one
+                starter.d_3 = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                starter.b("location", location)
+                starter.startActivity(NavigationActivity::class.java, null)
+                activity.finish()
+            } else {
+                // The caller gets RESULT_OK with the picked Location2 under the "location" extra.
+                val intent = Intent()
+                intent.putExtra("location", location)
+                activity.setResult(Activity.RESULT_OK, intent)
+                activity.finish()
+            }
+        }
+    }
+
+    private val locationViewModel: SearchLocationViewModel by viewModel()
+
+    private val locationType: Int by lazy {
+        // Falls back to 1 both when the extra is missing and when the intent is null.
+        intent?.getIntExtra("locationType", 1) ?: 1
+    }
+    private val searchFromMap: Boolean by lazy {
+        intent?.getBooleanExtra("searchFromMap", false) ?: false
+    }
+
+
+    /**
+     * Color.TRANSPARENT is 0, so BaseActivity lets this screen's content draw behind the status
+     * bar.
+     */
+    override fun getStatusBarColor() = Color.TRANSPARENT
+
+    override fun w(): SearchLocationViewModel = locationViewModel
+
+    override fun setupViews() {
+        binding.rvList.adapter = resultAdapter
+        binding.rvHistoryList.adapter = historyAdapter
+    }
+
+    override fun observeData() {
+
+        viewModel.locations.observe(this) { locations ->
+            AdapterUtils.submitList(resultAdapter, locations)
+        }
+
+        viewModel.historyLocations.observe(this) { history ->
+            AdapterUtils.submitList(historyAdapter, history)
+        }
+
+    }
+
+    override fun setupData() {
+
+    }
+
+    override fun bindViewModel() {
+        // Click bindings declared in the layout resolve against this activity.
+        binding.onClickListener = this
+        binding.viewModel = viewModel
+    }
+
+
+    override fun setupListeners() {
+    }
+
+
+}

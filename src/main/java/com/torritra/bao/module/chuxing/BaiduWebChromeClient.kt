@@ -1,0 +1,38 @@
+package com.torritra.bao.module.chuxing
+
+import android.webkit.GeolocationPermissions
+import android.webkit.JsResult
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+
+class BaiduWebChromeClient(val fragment: BaiduWebPageFragment) : WebChromeClient() {
+
+    override fun onProgressChanged(view: WebView?, newProgress: Int) {
+        super.onProgressChanged(view, newProgress)
+        fragment.mBinding.webProgress.setWebProgress(newProgress)
+    }
+
+    override fun onReceivedTitle(view: WebView?, title: String?) {
+        super.onReceivedTitle(view, title)
+        if (title.isNullOrEmpty()) {
+            // no page title: show at most the first 10 characters of the url
+            val t = fragment.url
+            fragment.topBar?.setTitle(t!!.substring(0, t.length.coerceAtMost(10)))
+        } else {
+            fragment.topBar?.setTitle(title)
+        }
+    }
+
+    override fun onGeolocationPermissionsShowPrompt(origin: String?, callback: GeolocationPermissions.Callback?) {
+        callback?.invoke(origin, true, false)
+        super.onGeolocationPermissionsShowPrompt(origin, callback)
+    }
+
+    override fun onJsAlert(view: WebView?, url: String?, message: String?, result: JsResult?): Boolean {
+        return true
+    }
+
+    override fun onJsConfirm(view: WebView?, url: String?, message: String?, result: JsResult?): Boolean {
+        return true
+    }
+}

@@ -1,0 +1,34 @@
+package com.torritra.bao.module.city
+
+import com.amap.api.location.AMapLocation
+import com.amap.api.location.AMapLocationListener
+import com.torritra.bao.databinding.FragmentCityListBinding
+import me.jessyan.autosize.utils.LogUtils
+import toast.ToastHelper
+
+class CityLocationListener(private val fragment: CityListFragment) :
+    AMapLocationListener {
+
+    /**
+     * A null location is ignored. Error code 0 with a blank city changes nothing and shows no
+     * toast. Any other code shows a failure toast and logs the code and info.
+     */
+    override fun onLocationChanged(amapLocation: AMapLocation?) {
+        if (amapLocation != null) {
+            if (amapLocation.errorCode == 0) {
+                if (amapLocation.city != null && amapLocation.city != "") {
+                    (fragment.s() as FragmentCityListBinding).locationCityNameTv.setText(amapLocation.city)
+                    ToastHelper.show(fragment,"定位成功!")
+                }
+            } else {
+                //定位失败
+                ToastHelper.show(fragment,"定位失败!")
+                LogUtils.e(
+                    "高德地图--location Error, ErrCode:"
+                            + amapLocation.errorCode + ", errInfo:"
+                            + amapLocation.errorInfo
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.torritra.bao.module.city
+
+import com.torritra.bao.data.net.response.rtbus.city.CityResult
+import java.util.Comparator
+
+/**
+ * 按拼音比较
+ *
+ */
+class PinyinComparator : Comparator<CityResult> {
+
+    override fun compare(cityResult: CityResult, t1: CityResult): Int {
+        // Plain case-sensitive String order. Throws if either pinyin is null.
+        return cityResult.pinyin!!.compareTo(t1.pinyin!!)
+
+    }
+
+
+}

@@ -1,0 +1,40 @@
+package com.torritra.bao.module.city
+
+import android.text.TextUtils
+import android.view.View
+import com.torritra.bao.databinding.FragmentCityListBinding
+
+class SearchFilterAction(private val fragment: CityListFragment) : () -> Unit {
+
+    /**
+     * A blank keyword shows the full list again. Otherwise a city matches when its name contains
+     * the keyword or its pinyin starts with it, case-sensitively. The 热门 row can match too.
+     */
+    override fun invoke() {
+        val keyword = (fragment.s() as FragmentCityListBinding).inputContentEt.text.toString().trim()
+
+        if (TextUtils.isEmpty(keyword)) {
+            (fragment.s() as FragmentCityListBinding).listviewSearchCity.setVisibility(View.GONE)
+            (fragment.s() as FragmentCityListBinding).listviewAllCity.setVisibility(View.VISIBLE)
+        } else {
+            (fragment.s() as FragmentCityListBinding).listviewSearchCity.setVisibility(View.VISIBLE)
+            (fragment.s() as FragmentCityListBinding).listviewAllCity.setVisibility(View.GONE)
+            // Cleared in place because the search adapter holds this same list.
+            fragment.searchResults.clear()
+
+            if (fragment.allCities.size > 0) {
+                val allCities = fragment.allCities
+                for (cityResult in allCities) {
+                    val name = cityResult.name!!
+                    if ((name.contains(keyword) || cityResult.pinyin!!.startsWith(keyword))) {
+                        fragment.searchResults.add(cityResult)
+                    }
+                }
+            }
+
+            if (fragment.searchAdapter != null) {
+                fragment.searchAdapter!!.notifyDataSetChanged()
+            }
+        }
+    }
+}

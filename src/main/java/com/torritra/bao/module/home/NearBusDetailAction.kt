@@ -1,0 +1,32 @@
+package com.torritra.bao.module.home
+
+import com.ahzy.base.util.d_2
+import com.torritra.bao.data.bean.NearbyBusBean
+import com.torritra.bao.module.amapbus.BusAmapFragment
+
+/**
+ * Opens the bus map page for one nearby bus. position must be a valid index into nearbyBusBean.
+ */
+internal class NearBusDetailAction(
+    private val fragment: HomeLocationedFragment,
+    private val nearbyBusBean: List<NearbyBusBean>,
+    private val position: Int,
+    private val stationName: String
+) : () -> Unit {
+    override fun invoke() {
+        val lineXianAlias = fragment.latLng
+        // Without a located position nothing opens, so taps made before location succeeds are
+        // ignored.
+        if (lineXianAlias != null) {
+            // 打开公交地图页，携带所选公交、城市列表参数、位置、站名和附近公交列表
+            val navigator = d_2(fragment)
+            navigator.c = 1101
+            navigator.b("intent_near_by_bus_bean", nearbyBusBean[position])
+            navigator.b("intent_city_list_params", fragment.cityListParams)
+            navigator.b("intent_lu_xian_bus_lng", lineXianAlias)
+            navigator.b("intent_lu_xian_bus_lng", stationName)
+            navigator.b("intent_luxian_nearby_buslist", nearbyBusBean)
+            d_2.a(navigator, BusAmapFragment::class.java)
+        }
+    }
+}

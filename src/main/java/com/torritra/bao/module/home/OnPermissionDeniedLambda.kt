@@ -1,0 +1,16 @@
+package com.torritra.bao.module.home
+
+import android.view.View
+import com.torritra.bao.databinding.FragmentLocationedBinding
+import util.PrefsHelper
+
+class OnPermissionDeniedLambda(val fragment: HomeLocationedFragment) : () -> Unit {
+    override fun invoke() {
+        // Clears "firstLocation", shows the success panel, hides the error panel and still loads
+        // nearby buses.
+        PrefsHelper.put(fragment, "firstLocation", false)
+        ((fragment.binding()) as FragmentLocationedBinding).locationSuccessLinear.visibility = View.VISIBLE
+        ((fragment.binding()) as FragmentLocationedBinding).locationErrorLinear.visibility = View.GONE
+        fragment.loadNearbyBuses()
+    }
+}

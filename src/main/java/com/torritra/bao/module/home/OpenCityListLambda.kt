@@ -1,0 +1,23 @@
+package com.torritra.bao.module.home
+
+import android.text.TextUtils
+import com.ahzy.base.util.PageNavigator
+import com.torritra.bao.databinding.FragmentLocationedBinding
+import com.torritra.bao.module.city.CityListFragment
+import util.ToastHelper
+
+/** 打开城市列表页面的 lambda */
+class OpenCityListLambda(val fragment: HomeLocationedFragment) : () -> Unit {
+    override fun invoke() {
+        if (TextUtils.isEmpty(((fragment.binding()) as FragmentLocationedBinding).headerTitle.text.toString())) {
+            ToastHelper.show(fragment, "当前城市信息为空")
+        }
+        // cityList must be non-null whatever the header title shows; otherwise !! throws.
+        val city = fragment.cityList!!
+        PageNavigator(fragment).apply {
+            // 1102 tags the city list result, distinct from the 1101 the bus line page uses.
+            requestCode = 1102
+            putExtra("intent_city_list_params", city)
+        }.start(CityListFragment::class.java)
+    }
+}
