@@ -1,0 +1,27 @@
+package com.torritra.bao
+
+import android.app.Application
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+
+class MyApplication : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        // A new Application (each Robolectric test makes one) replaces the previous Koin graph.
+        stopKoin()
+        startKoin {
+            androidContext(this@MyApplication)
+            modules(appModule)
+        }
+    }
+}
+
+/** Everything that the pages obtain with `by viewModel()`, `get()` or `inject()`. */
+val appModule = module {
+    single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
+}

@@ -1,0 +1,46 @@
+package com.torritra.bao.module.main
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import com.google.android.material.tabs.TabLayout
+import com.torritra.bao.R
+import com.torritra.bao.databinding.ActivityMainBinding
+
+/** The app's home: one page a bottom tab. */
+class MainActivity : AppCompatActivity() {
+
+    lateinit var binding: ActivityMainBinding
+
+    /** Tab label and the page it shows; a tab without a page shows its label only. */
+    private val tabs: List<Pair<Int, () -> Fragment?>> = listOf(
+        R.string.tab_going to { null },
+        R.string.tab_2 to { null },
+        R.string.tab_3 to { null },
+        R.string.tab_mine to { null },
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
+        tabs.forEach { binding.tabLayout.addTab(binding.tabLayout.newTab().setText(it.first), false) }
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) = showTab(tab.position)
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
+            override fun onTabReselected(tab: TabLayout.Tab) {}
+        })
+        binding.tabLayout.getTabAt(0)!!.select()
+    }
+
+    fun selectTab(index: Int) = binding.tabLayout.getTabAt(index)?.select()
+
+    private fun showTab(index: Int) {
+        val transaction = supportFragmentManager.beginTransaction()
+        supportFragmentManager.fragments.forEach { transaction.hide(it) }
+        val shown = supportFragmentManager.findFragmentByTag("tab$index")
+        if (shown != null) transaction.show(shown)
+        else tabs[index].second()?.let { transaction.add(R.id.container, it, "tab$index") }
+        transaction.commitNow()
+    }
+}
