@@ -1,0 +1,11 @@
+package com.torritra.bao.data.net.response.rtbus
+
+/**
+ * A station of a line.
+ */
+class BusStation(
+    var station_id: String? = null,
+    var name: String? = null,
+    var lat: Double = 0.0,
+    var lng: Double = 0.0,
+)

@@ -1,0 +1,18 @@
+package com.torritra.bao.data.net.response.rtbus
+
+/**
+ * A line in one direction: bus_staname is the line's name, sta_sta and end_sta its first and last
+ * station, fir_time and end_time the first and last departure (HH:mm), bus_money the fare in yuan,
+ * interval the minutes between buses.
+ */
+class LineInfoRes(
+    var line_id: String? = null,
+    var bus_staname: String? = null,
+    var direction: Int = 0,
+    var sta_sta: String? = null,
+    var end_sta: String? = null,
+    var fir_time: String? = null,
+    var end_time: String? = null,
+    var bus_money: String? = null,
+    var interval: Int = 0,
+)

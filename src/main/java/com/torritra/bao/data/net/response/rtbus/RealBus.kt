@@ -1,0 +1,13 @@
+package com.torritra.bao.data.net.response.rtbus
+
+/**
+ * A running bus: it left station station_index and has gone progress (0..1) of the way to the next.
+ */
+class RealBus(
+    var bus_id: String? = null,
+    var depart_time: String? = null,
+    var station_index: Int = 0,
+    var progress: Double = 0.0,
+    var lat: Double = 0.0,
+    var lng: Double = 0.0,
+)
