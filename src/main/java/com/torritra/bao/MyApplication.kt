@@ -3,6 +3,7 @@ package com.torritra.bao
 import android.app.Application
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import http.HttpApiService
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -24,4 +25,5 @@ class MyApplication : Application() {
 /** Everything that the pages obtain with `by viewModel()`, `get()` or `inject()`. */
 val appModule = module {
     single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
+    single { HttpApiService.create() }
 }
