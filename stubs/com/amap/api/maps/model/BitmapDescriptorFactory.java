@@ -1,0 +1,8 @@
+// Stand-in for the AMap SDK class BitmapDescriptorFactory: makes marker icons.
+package com.amap.api.maps.model;
+
+public final class BitmapDescriptorFactory {
+    private BitmapDescriptorFactory() {}
+
+    public static BitmapDescriptor fromResource(int resourceId) { return new BitmapDescriptor(resourceId); }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the AMap SDK class AMapNaviCross: a navigation callback payload the stand-in never sends.
+package com.amap.api.navi.model;
+
+public class AMapNaviCross {}
