@@ -48,6 +48,12 @@ import com.torritra.bao.databinding.ItemBusStationBindingImpl;
 import com.torritra.bao.databinding.ItemNearbyBusBindingImpl;
 import com.torritra.bao.databinding.ItemNearbyBusDetailBindingImpl;
 import com.torritra.bao.databinding.ItemNearbyBusStationNameBindingImpl;
+import com.torritra.bao.databinding.FragmentEtcBindingImpl;
+import com.torritra.bao.databinding.FragmentEtcHelpBindingImpl;
+import com.torritra.bao.databinding.FragmentEtcRequestBindingImpl;
+import com.torritra.bao.databinding.FragmentAudtiBindingImpl;
+import com.torritra.bao.databinding.FragmentExpenseBindingImpl;
+import com.torritra.bao.databinding.ItemExpenseBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -146,6 +152,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMNEARBYBUSSTATIONNAME = 40;
 
+  private static final int LAYOUT_FRAGMENTETC = 41;
+
+  private static final int LAYOUT_FRAGMENTETCHELP = 42;
+
+  private static final int LAYOUT_FRAGMENTETCREQUEST = 43;
+
+  private static final int LAYOUT_FRAGMENTAUDTI = 44;
+
+  private static final int LAYOUT_FRAGMENTEXPENSE = 45;
+
+  private static final int LAYOUT_ITEMEXPENSE = 46;
+
   /**
    * Initial capacity 40 equals the number of entries put below. Keys are R.layout ids and values
    * are the local ids above; for example, R.layout.fragment_mine maps to 23, which selects case
@@ -197,6 +215,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.bao.R.layout.item_nearby_bus, LAYOUT_ITEMNEARBYBUS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.bao.R.layout.item_nearby_bus_detail, LAYOUT_ITEMNEARBYBUSDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.bao.R.layout.item_nearby_bus_station_name, LAYOUT_ITEMNEARBYBUSSTATIONNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.bao.R.layout.fragment_etc, LAYOUT_FRAGMENTETC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.bao.R.layout.fragment_etc_help, LAYOUT_FRAGMENTETCHELP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.bao.R.layout.fragment_etc_request, LAYOUT_FRAGMENTETCREQUEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.bao.R.layout.fragment_audti, LAYOUT_FRAGMENTAUDTI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.bao.R.layout.fragment_expense, LAYOUT_FRAGMENTEXPENSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.bao.R.layout.item_expense, LAYOUT_ITEMEXPENSE);
   }
 
   /**
@@ -465,6 +489,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_nearby_bus_station_name is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTETC: {
+          if ("layout/fragment_etc_0".equals(tag)) {
+            return new FragmentEtcBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_etc is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTETCHELP: {
+          if ("layout/fragment_etc_help_0".equals(tag)) {
+            return new FragmentEtcHelpBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_etc_help is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTETCREQUEST: {
+          if ("layout/fragment_etc_request_0".equals(tag)) {
+            return new FragmentEtcRequestBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_etc_request is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTAUDTI: {
+          if ("layout/fragment_audti_0".equals(tag)) {
+            return new FragmentAudtiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_audti is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEXPENSE: {
+          if ("layout/fragment_expense_0".equals(tag)) {
+            return new FragmentExpenseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_expense is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEXPENSE: {
+          if ("layout/item_expense_0".equals(tag)) {
+            return new ItemExpenseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_expense is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when layoutId is not in INTERNAL_LAYOUT_ID_LOOKUP. Every listed id either
@@ -643,6 +703,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_nearby_bus_0", com.torritra.bao.R.layout.item_nearby_bus);
       sKeys.put("layout/item_nearby_bus_detail_0", com.torritra.bao.R.layout.item_nearby_bus_detail);
       sKeys.put("layout/item_nearby_bus_station_name_0", com.torritra.bao.R.layout.item_nearby_bus_station_name);
+      sKeys.put("layout/fragment_etc_0", com.torritra.bao.R.layout.fragment_etc);
+      sKeys.put("layout/fragment_etc_help_0", com.torritra.bao.R.layout.fragment_etc_help);
+      sKeys.put("layout/fragment_etc_request_0", com.torritra.bao.R.layout.fragment_etc_request);
+      sKeys.put("layout/fragment_audti_0", com.torritra.bao.R.layout.fragment_audti);
+      sKeys.put("layout/fragment_expense_0", com.torritra.bao.R.layout.fragment_expense);
+      sKeys.put("layout/item_expense_0", com.torritra.bao.R.layout.item_expense);
     }
   }
 }

@@ -1,10 +1,14 @@
 package com.torritra.bao
 
 import android.app.Application
+import com.drake.brv.BRV
 import com.squareup.moshi.Moshi
+import com.torritra.bao.module.audit.ExpenseViewModel
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import http.HttpApiService
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
@@ -13,6 +17,7 @@ class MyApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        BRV.modelId = BR.m
         // A new Application (each Robolectric test makes one) replaces the previous Koin graph.
         stopKoin()
         startKoin {
@@ -26,4 +31,5 @@ class MyApplication : Application() {
 val appModule = module {
     single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
     single { HttpApiService.create() }
+    viewModel { ExpenseViewModel(androidApplication()) }
 }

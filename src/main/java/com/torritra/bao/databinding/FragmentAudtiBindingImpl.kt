@@ -1,5 +1,6 @@
 package com.torritra.bao.databinding
 
+import com.torritra.bao.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -142,8 +143,8 @@ class FragmentAudtiBindingImpl : FragmentAudtiBinding, ClickCallback.ClickCallba
             // alone.
             mDirtyFlags = mDirtyFlags or 1L
         }
-        // 26 is the same variable id that setVariable routes to setPage.
-        notifyPropertyChanged(26)
+        // BR.page is the same variable id that setVariable routes to setPage.
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -212,7 +213,7 @@ class FragmentAudtiBindingImpl : FragmentAudtiBinding, ClickCallback.ClickCallba
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            26 -> {
+            BR.page -> {
                 setPage(variable as AudtiFragment?)
             }
             else -> {

@@ -1,5 +1,6 @@
 package com.torritra.bao.databinding
 
+import com.torritra.bao.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -54,7 +55,7 @@ class FragmentEtcBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            26 -> {
+            BR.page -> {
                 setPage(variable as ETCFragment?)
             }
 
@@ -71,7 +72,7 @@ class FragmentEtcBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1.toLong()
         }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

@@ -1,5 +1,6 @@
 package com.torritra.bao.databinding
 
+import com.torritra.bao.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -58,7 +59,7 @@ class FragmentEtcRequestBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            26 -> {
+            BR.page -> {
                 setPage(variable as ETCRequestFragment?)
             }
 
@@ -75,7 +76,7 @@ class FragmentEtcRequestBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1.toLong()
         }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

@@ -2,9 +2,9 @@ package com.torritra.bao.module.audit
 
 import android.os.Bundle
 import android.view.View
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import com.ahzy.base.arch.BaseFragment
-import com.ahzy.base.util.Navigator
+import com.ahzy.base.util.PageNavigator
 import com.torritra.bao.databinding.FragmentAudtiBinding
 import com.torritra.bao.module.normal_question.NormalQuestionFragment
 import event.SwitchEvent
@@ -19,7 +19,7 @@ class AudtiFragment : BaseFragment<FragmentAudtiBinding>() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         StatusBarHelper.setup(requireActivity())
-        getBinding().page = this
+        mViewBinding.page = this
     }
 
 
@@ -30,9 +30,9 @@ class AudtiFragment : BaseFragment<FragmentAudtiBinding>() {
         when (index) {
             1 ->     EventDispatcher.getDefault().post(SwitchEvent(1))
             2 ->     EventDispatcher.getDefault().post(SwitchEvent(2))
-            3 -> Navigator.navigation(Navigator(requireActivity()), ETCHelpFragment::class.java)
-            4 -> Navigator.navigation(Navigator(requireActivity()), ExpenseFragment::class.java)
-            5 -> Navigator.navigation(Navigator(requireActivity()), NormalQuestionFragment::class.java)
+            3 -> PageNavigator.startFragment(PageNavigator(requireActivity()), ETCHelpFragment::class.java)
+            4 -> PageNavigator.startFragment(PageNavigator(requireActivity()), ExpenseFragment::class.java)
+            5 -> PageNavigator.startFragment(PageNavigator(requireActivity()), NormalQuestionFragment::class.java)
         }
     }
 }

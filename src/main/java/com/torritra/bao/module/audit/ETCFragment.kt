@@ -15,6 +15,6 @@ class ETCFragment : BaseFragment<FragmentEtcBinding>() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         StatusBarHelper.setup(requireActivity())
-        getBinding().page = this
+        mViewBinding.page = this
     }
 }

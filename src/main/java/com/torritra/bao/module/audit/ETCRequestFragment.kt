@@ -24,9 +24,9 @@ class ETCRequestFragment : BaseFragment<FragmentEtcRequestBinding>() {
         requireArguments().getInt(INTENT_REQUEST_INDEX)
     }
 
-    override fun p() = false
+    override fun shouldShowTopBar() = false
 
-    override fun q(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         requireActivity().applyPageStyle()
         mViewBinding.page = this
 
@@ -55,8 +55,8 @@ class ETCRequestFragment : BaseFragment<FragmentEtcRequestBinding>() {
                 mViewBinding.tvContent.setText(R.string.example_forms_content5)
             }
             else->{
-                mViewBinding.tvTitle.setText(0)
-                mViewBinding.tvContent.setText(0)
+                mViewBinding.tvTitle.setText("")
+                mViewBinding.tvContent.setText("")
             }
         }
     }

@@ -13,8 +13,8 @@ import com.drake.brv.utils.setup
 import com.rainy.dialog.bottomDialog
 import com.rainy.dialog.buttom.CommonBottomDialog
 import ext.applyPageStyle
-import model.ExpenseEntity
-import model.ListItemType
+import expense.ExpenseEntity
+import expense.ListItemType
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /** 费用页 */
@@ -25,26 +25,26 @@ class ExpenseFragment : BaseVMFragment<FragmentExpenseBinding, ExpenseViewModel>
   }
 
   /**
-   * The ViewModel comes from Koin. u() returns this same instance, so the binding and the observer
+   * The ViewModel comes from Koin. viewModel returns this same instance, so the binding and the observer
    * share one ViewModel.
    */
   private val expenseViewModel: ExpenseViewModel by viewModel()
 
-  override fun p() = false
+  override fun shouldShowTopBar() = false
 
-  override fun q(view: View, savedInstanceState: Bundle?) {
-    super.q(view, savedInstanceState)
+  override fun initView(view: View, savedInstanceState: Bundle?) {
+    super.initView(view, savedInstanceState)
     requireActivity().applyPageStyle()
     // Uses the view lifecycle so bindings stop updating once the view is destroyed, even if the
     // fragment is kept on the back stack.
     mViewBinding.lifecycleOwner = viewLifecycleOwner
     mViewBinding.page = this
-    mViewBinding.viewModel = u()
+    mViewBinding.viewModel = viewModel
     mViewBinding.recyclerView.linear().setup {
       addType<ExpenseEntity>(R.layout.item_expense)
       addType<ListItemType>(R.layout.item_list)
 
-      h(R.id.btnChat) {
+      onClick(R.id.btnChat) {
         getModelOrNull<ListItemType>()?.let { item ->
           when (item.type) {
             ListItemType.TYPE_EXPENSE -> {
@@ -56,13 +56,13 @@ class ExpenseFragment : BaseVMFragment<FragmentExpenseBinding, ExpenseViewModel>
           }
         }
       }
-      h(R.id.cb_check) {
+      onClick(R.id.cb_check) {
         // The state is read inside the click handler, after the checkbox has toggled, so the toast
         // shows the new state.
         val checked = findView<CheckBox>(it).isChecked
         Toast.makeText(context, if (checked) "选中 ${getModelOrNull<ExpenseEntity>()?.name.toString()}" else "未选中  ${getModelOrNull<ExpenseEntity>()?.name.toString()}" , Toast.LENGTH_SHORT).show()
       }
-      h(R.id.flRoot) {
+      onClick(R.id.flRoot) {
         // Only ExpenseEntity rows open the bottom dialog. Other row types ignore the click.
         getModelOrNull<ExpenseEntity>()?.let {
           showBottomDialog()
@@ -71,8 +71,8 @@ class ExpenseFragment : BaseVMFragment<FragmentExpenseBinding, ExpenseViewModel>
     }
     // The observer is tied to viewLifecycleOwner, so a recreated view registers once and never
     // receives updates after its view is gone.
-    u().expenses.observe(viewLifecycleOwner) { data ->
-      mViewBinding.recyclerView.bindingAdapter.i(data)
+    viewModel.expenses.observe(viewLifecycleOwner) { data ->
+      mViewBinding.recyclerView.bindingAdapter.models = data
     }
   }
 
@@ -81,12 +81,12 @@ class ExpenseFragment : BaseVMFragment<FragmentExpenseBinding, ExpenseViewModel>
    */
   fun showBottomDialog(){
     val dialog = bottomDialog {
-      o.setValue(this, CommonBottomDialog.p[0], R.layout.dialog_action)
+      layoutRes = R.layout.dialog_action
       n = DialogAction(this, this@ExpenseFragment)
     }
-    dialog.n(requireActivity())
+    dialog.show(requireActivity())
   }
 
-  override fun u(): ExpenseViewModel = expenseViewModel
+  override val viewModel: ExpenseViewModel get() = expenseViewModel
 
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import com.torritra.bao.module.base.MYBaseViewModel
 import com.movie.jieliz.room.ExpenseRepository
-import model.ExpenseEntity
+import expense.ExpenseEntity
 
 /** 费用 ViewModel */
 class ExpenseViewModel(app: Application) : MYBaseViewModel(app) {

@@ -4,17 +4,29 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import com.ahzy.common.util.ConfigUtil
 import com.google.android.material.tabs.TabLayout
 import com.torritra.bao.R
 import com.torritra.bao.databinding.ActivityMainBinding
+import event.SwitchEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /** The app's home: one page a bottom tab. */
 class MainActivity : AppCompatActivity() {
 
     lateinit var binding: ActivityMainBinding
 
+    /** The tabs while the audit switch is on. */
+    private val auditTabs: List<Pair<Int, () -> Fragment?>> = listOf(
+        R.string.tab_audit_home to { null },
+        R.string.tab_audit_map to { null },
+        R.string.tab_audit_charging to { null },
+        R.string.tab_mine to { null },
+    )
+
     /** Tab label and the page it shows; a tab without a page shows its label only. */
-    private val tabs: List<Pair<Int, () -> Fragment?>> = listOf(
+    private val tabs: List<Pair<Int, () -> Fragment?>> = if (ConfigUtil.isAuditing()) auditTabs else listOf(
         R.string.tab_going to { null },
         R.string.tab_2 to { null },
         R.string.tab_3 to { null },
@@ -31,6 +43,18 @@ class MainActivity : AppCompatActivity() {
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
         binding.tabLayout.getTabAt(0)!!.select()
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
+    /** A page asks for another tab (the audit hub's buttons). */
+    @Subscribe
+    fun onSwitchEvent(event: SwitchEvent) {
+        selectTab(event.index)
     }
 
     fun selectTab(index: Int) = binding.tabLayout.getTabAt(index)?.select()
