@@ -9,4 +9,11 @@ object ClickListenerBinder {
 
     @JvmStatic
     fun setOnClick(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)
+
+    @JvmStatic
+    fun bindOnClick(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)
+
+    /** Rounds the view's corners by [radius] dp. */
+    @JvmStatic
+    fun bindDimension(radius: Float, view: View) = adapter.ClickListenerBinder.bindDimension(radius, view)
 }

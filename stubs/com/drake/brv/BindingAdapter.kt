@@ -65,6 +65,6 @@ class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() 
 
         inline fun <reified M> getModelOrNull(): M? = model as? M
 
-        fun <V : View> findView(id: Int): V = itemView.findViewById(id)
+        fun <V : View> findView(id: Int): V = itemView.findViewById<V>(id)!!
     }
 }

@@ -54,6 +54,11 @@ import com.torritra.bao.databinding.FragmentEtcRequestBindingImpl;
 import com.torritra.bao.databinding.FragmentAudtiBindingImpl;
 import com.torritra.bao.databinding.FragmentExpenseBindingImpl;
 import com.torritra.bao.databinding.ItemExpenseBindingImpl;
+import com.torritra.bao.databinding.FragmentChargingBindingImpl;
+import com.torritra.bao.databinding.ItemAddBindingImpl;
+import com.torritra.bao.databinding.FragmentAddPageBindingImpl;
+import com.torritra.bao.databinding.FragmentRealBillBindingImpl;
+import com.torritra.bao.databinding.FragmentRecordListBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -164,6 +169,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMEXPENSE = 46;
 
+  private static final int LAYOUT_FRAGMENTCHARGING = 47;
+
+  private static final int LAYOUT_ITEMADD = 48;
+
+  private static final int LAYOUT_FRAGMENTADDPAGE = 49;
+
+  private static final int LAYOUT_FRAGMENTREALBILL = 50;
+
+  private static final int LAYOUT_FRAGMENTRECORDLIST = 51;
+
   /**
    * Initial capacity 40 equals the number of entries put below. Keys are R.layout ids and values
    * are the local ids above; for example, R.layout.fragment_mine maps to 23, which selects case
@@ -221,6 +236,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.bao.R.layout.fragment_audti, LAYOUT_FRAGMENTAUDTI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.bao.R.layout.fragment_expense, LAYOUT_FRAGMENTEXPENSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.bao.R.layout.item_expense, LAYOUT_ITEMEXPENSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.bao.R.layout.fragment_charging, LAYOUT_FRAGMENTCHARGING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.bao.R.layout.item_add, LAYOUT_ITEMADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.bao.R.layout.fragment_add_page, LAYOUT_FRAGMENTADDPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.bao.R.layout.fragment_real_bill, LAYOUT_FRAGMENTREALBILL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.bao.R.layout.fragment_record_list, LAYOUT_FRAGMENTRECORDLIST);
   }
 
   /**
@@ -525,6 +545,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_expense is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTCHARGING: {
+          if ("layout/fragment_charging_0".equals(tag)) {
+            return new FragmentChargingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_charging is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMADD: {
+          if ("layout/item_add_0".equals(tag)) {
+            return new ItemAddBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_add is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTADDPAGE: {
+          if ("layout/fragment_add_page_0".equals(tag)) {
+            return new FragmentAddPageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_add_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTREALBILL: {
+          if ("layout/fragment_real_bill_0".equals(tag)) {
+            return new FragmentRealBillBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_real_bill is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTRECORDLIST: {
+          if ("layout/fragment_record_list_0".equals(tag)) {
+            return new FragmentRecordListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_record_list is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when layoutId is not in INTERNAL_LAYOUT_ID_LOOKUP. Every listed id either
@@ -709,6 +759,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_audti_0", com.torritra.bao.R.layout.fragment_audti);
       sKeys.put("layout/fragment_expense_0", com.torritra.bao.R.layout.fragment_expense);
       sKeys.put("layout/item_expense_0", com.torritra.bao.R.layout.item_expense);
+      sKeys.put("layout/fragment_charging_0", com.torritra.bao.R.layout.fragment_charging);
+      sKeys.put("layout/item_add_0", com.torritra.bao.R.layout.item_add);
+      sKeys.put("layout/fragment_add_page_0", com.torritra.bao.R.layout.fragment_add_page);
+      sKeys.put("layout/fragment_real_bill_0", com.torritra.bao.R.layout.fragment_real_bill);
+      sKeys.put("layout/fragment_record_list_0", com.torritra.bao.R.layout.fragment_record_list);
     }
   }
 }

@@ -17,6 +17,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import callback.ClickCallback
 import com.torritra.bao.BR
+import com.torritra.bao.R
 import com.torritra.bao.module.audit.AddPageBlock
 import com.torritra.bao.module.audit.AddPageFragment
 import com.torritra.bao.module.audit.AddPageViewModel
@@ -147,7 +148,7 @@ class FragmentAddPageBindingImpl private constructor(
                             Logger.instance.log("IntentUtils activity is null or is finishing")
                         }
                     } else {
-                        (viewBinding as FragmentAddPageBinding).let {
+                        (mViewBinding as FragmentAddPageBinding).let {
                             // Fields are checked in screen order and only the first empty one
                             // shows its toast. Nothing is saved until all eight have text, and
                             // only emptiness is tested, so whitespace or non-numeric text passes.
@@ -254,7 +255,7 @@ class FragmentAddPageBindingImpl private constructor(
 
                     // read viewModel.freeWaitTime
                     val viewModelFreeWaitTime =
-                        viewModel?.freeWaitTime
+                        viewModel?.freeWaitTimeLiveData
                     // Points observer slot 0 at the current LiveData. With a null view model the
                     // slot is left without an observer and the text becomes null.
                     updateLiveDataRegistration(0, viewModelFreeWaitTime)
@@ -266,7 +267,7 @@ class FragmentAddPageBindingImpl private constructor(
 
                     // read viewModel.firstMileage
                     val viewModelFirstMileage =
-                        viewModel?.firstMileage
+                        viewModel?.firstMileageLiveData
                     updateLiveDataRegistration(1, viewModelFirstMileage)
 
                     // read viewModel.firstMileage.getValue()
@@ -276,7 +277,7 @@ class FragmentAddPageBindingImpl private constructor(
 
                     // read viewModel.firstPrice
                     val viewModelFirstPrice =
-                        viewModel?.firstPrice
+                        viewModel?.firstPriceLiveData
                     updateLiveDataRegistration(2, viewModelFirstPrice)
 
                     // read viewModel.firstPrice.getValue()
@@ -286,7 +287,7 @@ class FragmentAddPageBindingImpl private constructor(
 
                     // read viewModel.mileagePrice
                     val viewModelMileagePrice =
-                        viewModel?.mileagePrice
+                        viewModel?.mileagePriceLiveData
                     updateLiveDataRegistration(3, viewModelMileagePrice)
 
                     // read viewModel.mileagePrice.getValue()
@@ -296,7 +297,7 @@ class FragmentAddPageBindingImpl private constructor(
 
                     // read viewModel.title
                     val viewModelTitle =
-                        viewModel?.title
+                        viewModel?.titleLiveData
                     updateLiveDataRegistration(4, viewModelTitle)
 
                     // read viewModel.title.getValue()
@@ -306,7 +307,7 @@ class FragmentAddPageBindingImpl private constructor(
 
                     // read viewModel.selectStatus
                     val viewModelSelectStatus =
-                        viewModel?.selectStatus
+                        viewModel?.enabledLiveData
                     updateLiveDataRegistration(5, viewModelSelectStatus)
 
                     // read viewModel.selectStatus.getValue()
@@ -329,16 +330,16 @@ class FragmentAddPageBindingImpl private constructor(
                 }
 
                     // the two selection icons swap with the select status
-                    androidDrawableMWeixinSelectedMIcGreenSelectedJavaLangObjectNull = if (selectStatusViewModelSafeUnboxViewModelSelectStatusLeftIconAndroidDrawableMWeixinSelectedMIcGreenSelectedJavaLangObjectNullSelectStatusLeftIconAndroidDrawableIcTransparentSelectedJavaLangObjectNull) AppCompatResources.getDrawable(mboundView3.context, 2131165499) else AppCompatResources.getDrawable(mboundView3.context, 2131165498)
+                    androidDrawableMWeixinSelectedMIcGreenSelectedJavaLangObjectNull = if (selectStatusViewModelSafeUnboxViewModelSelectStatusLeftIconAndroidDrawableMWeixinSelectedMIcGreenSelectedJavaLangObjectNullSelectStatusLeftIconAndroidDrawableIcTransparentSelectedJavaLangObjectNull) AppCompatResources.getDrawable(mboundView3.context, R.drawable.ic_green_selected) else AppCompatResources.getDrawable(mboundView3.context, R.drawable.ic_transparent_selected)
                     // A null select status unboxes to false, so the unselected icons show until a
                     // value arrives. The two views always get opposite drawables.
-                    androidDrawableIcTransparentSelectedJavaLangObjectNull = if (selectStatusViewModelSafeUnboxViewModelSelectStatusLeftIconAndroidDrawableMWeixinSelectedMIcGreenSelectedJavaLangObjectNullSelectStatusLeftIconAndroidDrawableIcTransparentSelectedJavaLangObjectNull) AppCompatResources.getDrawable(mboundView2.context, 2131165498) else AppCompatResources.getDrawable(mboundView2.context, 2131165499)
+                    androidDrawableIcTransparentSelectedJavaLangObjectNull = if (selectStatusViewModelSafeUnboxViewModelSelectStatusLeftIconAndroidDrawableMWeixinSelectedMIcGreenSelectedJavaLangObjectNullSelectStatusLeftIconAndroidDrawableIcTransparentSelectedJavaLangObjectNull) AppCompatResources.getDrawable(mboundView2.context, R.drawable.ic_transparent_selected) else AppCompatResources.getDrawable(mboundView2.context, R.drawable.ic_green_selected)
             }
             if (dirtyFlags and 0xc40L != 0L) {
 
                     // read viewModel.lowPrice
                     val viewModelLowPrice =
-                        viewModel?.lowPrice
+                        viewModel?.lowPriceLiveData
                     updateLiveDataRegistration(6, viewModelLowPrice)
 
                     // read viewModel.lowPrice.getValue()
@@ -348,7 +349,7 @@ class FragmentAddPageBindingImpl private constructor(
 
                     // read viewModel.waitPrice
                     val viewModelWaitPrice =
-                        viewModel?.waitPrice
+                        viewModel?.waitPriceLiveData
                     updateLiveDataRegistration(7, viewModelWaitPrice)
 
                     // read viewModel.waitPrice.getValue()
@@ -358,7 +359,7 @@ class FragmentAddPageBindingImpl private constructor(
 
                     // read viewModel.lowTime
                     val viewModelLowTime =
-                        viewModel?.lowTime
+                        viewModel?.lowTimeLiveData
                     updateLiveDataRegistration(8, viewModelLowTime)
 
                     // read viewModel.lowTime.getValue()
@@ -649,7 +650,7 @@ class FragmentAddPageBindingImpl private constructor(
     }
 
     /**
-     * Click handler that forwards to the page's goBack.
+     * Click handler that forwards to the page's finishPage (back).
      */
     class OnClickListenerImpl : View.OnClickListener {
         private var value: AddPageFragment? = null
@@ -670,7 +671,7 @@ class FragmentAddPageBindingImpl private constructor(
          * page.
          */
         override fun onClick(arg0: View) {
-            value!!.goBack()
+            value!!.finishPage()
         }
     }
 

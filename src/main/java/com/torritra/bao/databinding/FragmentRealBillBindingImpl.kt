@@ -22,7 +22,7 @@ import com.torritra.bao.R
 import com.torritra.bao.module.audit.RealBillFragment
 import com.torritra.bao.module.audit.RealBillViewModel
 import adapter.ClickListenerBinder
-import listener.ClickCallback
+import callback.ClickCallback
 import ui.ClickBindingAdapter
 
 /**
@@ -165,7 +165,7 @@ class FragmentRealBillBindingImpl private constructor(
         // page change alone (0x1000) skips all field reads.
         if ((dirtyFlags and 0x6fffL) != 0L) {
             if ((dirtyFlags and 0x6001L) != 0L) {
-                timerRunningData = viewModel?.timerRunning
+                timerRunningData = viewModel?.isTimerRunning
                 updateLiveDataRegistration(0, timerRunningData)
                 // A null or missing value unboxes to false, so the timer is treated as not
                 // running.
@@ -198,7 +198,7 @@ class FragmentRealBillBindingImpl private constructor(
                 timerButtonText = if (running) "暂停" else "继续计费"
                 timerButtonIcon = AppCompatResources.getDrawable(
                     mboundView14.context,
-                    if (running) 2131165710 else 2131165580
+                    if (running) R.drawable.icon_pause else R.drawable.icon_continue
                 )
             }
             if ((dirtyFlags and 0x6002L) != 0L) {
@@ -267,7 +267,7 @@ class FragmentRealBillBindingImpl private constructor(
                 distanceText = (distanceData?.value).toString() + "公里"
             }
             if ((dirtyFlags and 0x6090L) != 0L) {
-                val waitData = viewModel?.waitStuts
+                val waitData = viewModel?.isWaiting
                 updateLiveDataRegistration(7, waitData)
                 waiting = ViewDataBinding.safeUnbox(waitData?.value)
                 if ((dirtyFlags and 0x6080L) != 0L) {
@@ -328,7 +328,7 @@ class FragmentRealBillBindingImpl private constructor(
         // and registered again here to pick the status text and colour from the running state.
         if ((dirtyFlags and 0x8200000000L) != 0L) {
             if (viewModel != null) {
-                timerRunningData = viewModel.timerRunning
+                timerRunningData = viewModel.isTimerRunning
             }
             updateLiveDataRegistration(0, timerRunningData)
             val running = ViewDataBinding.safeUnbox(
@@ -496,16 +496,16 @@ class FragmentRealBillBindingImpl private constructor(
     }
 
     /**
-     * 26 and 36 are the BR ids of page and viewModel. Any other id returns false so the caller
+     * BR.page and BR.viewModel are the variables. Any other id returns false so the caller
      * knows the variable was not taken.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            26 -> {
+            BR.page -> {
                 setPage(variable as RealBillFragment?)
             }
-            36 -> {
+            BR.viewModel -> {
                 setViewModel(variable as RealBillViewModel?)
             }
             else -> {
@@ -524,7 +524,7 @@ class FragmentRealBillBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1000L
         }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -537,7 +537,7 @@ class FragmentRealBillBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2000L
         }
-        notifyPropertyChanged(36)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -803,7 +803,7 @@ class FragmentRealBillBindingImpl private constructor(
          * page.
          */
         override fun onClick(arg0: View) {
-            value!!.s()
+            value!!.finishPage()
         }
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding
 import bindingadapter.ClickListenerBinder
 import callback.ClickCallback
 import com.amap.api.maps.MapView
+import com.torritra.bao.BR
 import com.torritra.bao.R
 import com.torritra.bao.module.audit.RecordListNewFragment
 import com.torritra.bao.module.audit.RecordListNewViewModel
@@ -101,13 +102,13 @@ class FragmentRecordListBindingImpl : FragmentRecordListBinding, ClickCallback.C
     }
 
     /**
-     * 26 is the id this binding uses for page and 36 for viewModel. Any other id returns false.
+     * BR.page and BR.viewModel are the variables. Any other id returns false.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (26 == variableId) {
+        if (BR.page == variableId) {
             page = variable as RecordListNewFragment?
-        } else if (36 == variableId) {
+        } else if (BR.viewModel == variableId) {
             viewModel = variable as RecordListNewViewModel?
         } else {
             variableSet = false
@@ -133,7 +134,7 @@ class FragmentRecordListBindingImpl : FragmentRecordListBinding, ClickCallback.C
 
         }
 
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.page)
 
         super.requestRebind()
     }
@@ -146,7 +147,7 @@ class FragmentRecordListBindingImpl : FragmentRecordListBinding, ClickCallback.C
 
 
     // Callback 1 is bound to wechat, callback 2 to apliay
-    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
+    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View) {
         // Clicks that arrive before a page is set do nothing. wechat passes 2 and apliay passes 1
         // to showPayDialog.
         when (sourceId) {
@@ -221,7 +222,7 @@ class FragmentRecordListBindingImpl : FragmentRecordListBinding, ClickCallback.C
     class OnClickListenerImpl : View.OnClickListener {
         private var value: RecordListNewFragment? = null
         override fun onClick(arg0: View?) {
-            value!!.navigateBack()
+            value!!.finishPage()
 
         }
 

@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.View
 import com.torritra.bao.databinding.FragmentAddPageBinding
 import com.torritra.bao.module.base.MYBaseFragment
-import parameters.ParametersHelper
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
 import com.torritra.bao.module.audit.StatusBarHelper
-import viewmodel.ViewModelStoreOwnerWrapper
 
 class AddPageFragment : MYBaseFragment<FragmentAddPageBinding, AddPageViewModel>() {
 
@@ -15,27 +15,20 @@ class AddPageFragment : MYBaseFragment<FragmentAddPageBinding, AddPageViewModel>
      * parameters for AddPageViewModel.
      */
     private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-        org.koin.androidx.viewmodel.ext.android.b.a(
-            this,
-            null,
-            null,
-            { ViewModelStoreOwnerWrapper(viewModelStore, this) },
-            AddPageViewModel::class,
-            { ParametersHelper.of(arguments) }
-        )
+        getViewModel<AddPageViewModel> { parametersOf(arguments) }
     }
 
-    override fun getViewModel(): AddPageViewModel = viewModelLazy.value as AddPageViewModel
+    override val viewModel: AddPageViewModel get() = viewModelLazy.value
 
     override fun shouldShowTopBar(): Boolean = false
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         StatusBarHelper.setup(requireActivity())
-        val viewModel = getViewModel()
-        getBinding().page = this
-        getBinding().viewModel=viewModel
-        getBinding().lifecycleOwner=this
-        topBar?.m("")
+        val viewModel = this.viewModel
+        mViewBinding.page = this
+        mViewBinding.viewModel=viewModel
+        mViewBinding.lifecycleOwner=this
+        mTopBar?.setTitle("")
 
         // Only prefilled when an existing bean was passed. A new entry keeps the LiveData
         // defaults.
@@ -66,7 +59,6 @@ class AddPageFragment : MYBaseFragment<FragmentAddPageBinding, AddPageViewModel>
 
     // Switches between mode 0 and mode 1
     fun toggleMode() {
-        val viewModel = getViewModel()
         val currentEnabled = viewModel.enabledLiveData.value
 
         // A null value takes the else branch. Enabled false always pairs with mode 1.

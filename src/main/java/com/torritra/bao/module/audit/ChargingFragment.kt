@@ -8,7 +8,8 @@ import com.ahzy.base.arch.BaseFragment
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
-import com.ahzy.base.util.Navigator
+import com.ahzy.base.util.PageNavigator
+import com.torritra.bao.BR
 import com.torritra.bao.R
 import com.torritra.bao.data.bean.AddBean
 import com.torritra.bao.databinding.FragmentChargingBinding
@@ -21,21 +22,18 @@ class ChargingFragment : BaseFragment<FragmentChargingBinding>() {
     override fun shouldShowTopBar(): Boolean = false
     override fun initView(view: View, savedInstanceState: Bundle?) {
         StatusBarHelper.setup(requireActivity())
-        getBinding().page = this
+        mViewBinding.page = this
 
         // The guard keeps an existing adapter and its list when initView runs again on the same
         // view.
-        if (getBinding().recyclerView.adapter==null) {
-            getBinding().recyclerView.apply {
+        if (mViewBinding.recyclerView.adapter==null) {
+            mViewBinding.recyclerView.apply {
                 layoutManager = GridLayoutManager(requireContext(), 1)
                 adapter = object :
                     CommonAdapter<AddBean>(
-                        36,
-                        0,
-                        476,
+                        BR.viewModel,
                         ListHelper.getSimpleItemCallback(),
-                        ChargingItemClickListener(this@ChargingFragment),
-                        null
+                        ChargingItemClickListener(this@ChargingFragment)
                     ) {
                     private val fragment: ChargingFragment= this@ChargingFragment
 
@@ -58,10 +56,10 @@ class ChargingFragment : BaseFragment<FragmentChargingBinding>() {
                         }
 
                         binding.homeEdit.setOnClickListener {
-                            val navigator = Navigator(fragment.requireActivity())
+                            val navigator = PageNavigator(fragment.requireActivity())
                             // "add_bean" is the key AddPageViewModel reads to prefill the form.
                             navigator.putExtra("add_bean", item)
-                            Navigator.navigation(navigator, AddPageFragment::class.java)
+                            PageNavigator.startFragment(navigator, AddPageFragment::class.java)
                         }
                     }
                 }
@@ -71,10 +69,10 @@ class ChargingFragment : BaseFragment<FragmentChargingBinding>() {
     }
 
     fun openAddPage() {
-        val navigator = Navigator(requireActivity())
+        val navigator = PageNavigator(requireActivity())
         // A null bean opens AddPageFragment as a blank new entry.
         navigator.putExtra("add_bean", null)
-        Navigator.navigation(navigator, AddPageFragment::class.java)
+        PageNavigator.startFragment(navigator, AddPageFragment::class.java)
     }
 
     override fun onResume() {
@@ -94,12 +92,12 @@ class ChargingFragment : BaseFragment<FragmentChargingBinding>() {
                 list.add(it)
             }
 
-            getBinding().empty.visibility = View.GONE
-            getBinding().recyclerView.visibility = View.VISIBLE
-            (getBinding().recyclerView.adapter as? CommonAdapter<AddBean>)?.submitList(list)
+            mViewBinding.empty.visibility = View.GONE
+            mViewBinding.recyclerView.visibility = View.VISIBLE
+            (mViewBinding.recyclerView.adapter as? CommonAdapter<AddBean>)?.submitList(list)
         } else {
-            getBinding().recyclerView.visibility = View.GONE
-            getBinding().empty.visibility = View.VISIBLE
+            mViewBinding.recyclerView.visibility = View.GONE
+            mViewBinding.empty.visibility = View.VISIBLE
         }
     }
 }

@@ -10,7 +10,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
+import com.amap.api.location.AMapLocationClient
+import com.amap.api.maps.AMapUtils
+import com.amap.api.maps.model.LatLng
+import com.ahzy.base.util.PageNavigator
+import com.google.gson.Gson
 import com.torritra.bao.data.bean.Location
+import com.torritra.bao.data.bean.RecordBean
 import com.torritra.bao.databinding.FragmentRealBillBinding
 import com.torritra.bao.module.base.MYBaseFragment
 import com.ahzy.permission.PermissionRequester
@@ -54,11 +60,11 @@ class RealBillFragment : MYBaseFragment<FragmentRealBillBinding, RealBillViewMod
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
-        super.onViewReady(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         requireActivity().hideStatusBar()
         viewModel.setViewModelAction(this)
-        mBinding.apply {
+        mViewBinding.apply {
             page = this@RealBillFragment
             viewModel = this@RealBillFragment.viewModel
             lifecycleOwner = this@RealBillFragment
@@ -75,7 +81,7 @@ class RealBillFragment : MYBaseFragment<FragmentRealBillBinding, RealBillViewMod
                         Manifest.permission.ACCESS_COARSE_LOCATION
                     ) == PackageManager.PERMISSION_GRANTED
         if (locationPermissionGranted) {
-            mBinding.let {
+            mViewBinding.let {
                 it.gpsSignal.text = "正常"
             }
         }
@@ -124,7 +130,7 @@ class RealBillFragment : MYBaseFragment<FragmentRealBillBinding, RealBillViewMod
                         }
                     } else {
                         //暂停等待
-                        mBinding.let {
+                        mViewBinding.let {
                             it.wait.text = "等候"
                         }
                         // Clearing the reference lets the next click start a fresh loop from the
@@ -147,7 +153,7 @@ class RealBillFragment : MYBaseFragment<FragmentRealBillBinding, RealBillViewMod
                     ),
                     "定位权限:\n使用定位功能需要获取您的位置信息",
                     "未获取权限则无法使用上述功能",
-                    { },
+                    { toggleBilling() },
                     { },
                     { }
                 )
@@ -173,6 +179,9 @@ class RealBillFragment : MYBaseFragment<FragmentRealBillBinding, RealBillViewMod
                     // 更新UI
                     viewModel.timeText.value = timeStr
                     viewModel.minutesValue.value = minuteStr.toDouble()
+                    viewModel.totalSeconds.value = elapsedSeconds.toDouble()
+                    viewModel.calculateFee()
+                    locationClient.startLocation()
                     elapsedSeconds++ // 累加秒数
                     // 延迟1秒
 
@@ -188,5 +197,39 @@ class RealBillFragment : MYBaseFragment<FragmentRealBillBinding, RealBillViewMod
     }
 
     override fun isFeatureEnabled(): Boolean = false
+
+    /** The trip's positions, one a timer tick while billing. */
+    private val track = ArrayList<LatLng>()
+
+    private val locationClient by lazy {
+        AMapLocationClient(requireContext()).apply {
+            setLocationListener { fix ->
+                if (fix.errorCode != 0 || viewModel.isBilling.value != true) return@setLocationListener
+                val point = LatLng(fix.latitude, fix.longitude)
+                track.lastOrNull()?.let { last ->
+                    viewModel.distanceMeters.value = viewModel.distanceMeters.value!! + AMapUtils.calculateLineDistance(last, point) / 1000f
+                    // average speed of the trip so far, km/h
+                    viewModel.mileageText.value = String.format("%.1f", viewModel.distanceMeters.value!! * 3600 / maxOf(elapsedSeconds, 1))
+                    viewModel.calculateFee()
+                }
+                track.add(point)
+            }
+        }
+    }
+
+    /** Start: billing begins (timer and positions). End: the trip record opens in place of the taximeter. */
+    private fun toggleBilling() {
+        if (viewModel.isBilling.value != true) {
+            viewModel.isBilling.value = true
+            toggleTimer()
+            return
+        }
+        timerJob?.cancel()
+        timerJob = null
+        viewModel.isBilling.value = false
+        val record = RecordBean(String.format("%.2f", viewModel.distanceMeters.value), viewModel.timeText.value!!, viewModel.totalFeeText.value!!, Gson().toJson(track))
+        PageNavigator.startFragment(PageNavigator(requireActivity()).putExtra("recordbean", record), RecordListNewFragment::class.java)
+        finishPage()
+    }
 
 }

@@ -42,7 +42,7 @@ class RecordListNewFragment :
         return false
     }
 
-    override fun getViewModel(): RecordListNewViewModel {
+    override val viewModel: RecordListNewViewModel get() {
         return recordViewModel
 
     }
@@ -54,19 +54,19 @@ class RecordListNewFragment :
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         StatusBarHelper.setTransparent(requireActivity())
-        getBinding().page = this
-        getBinding().viewModel = recordViewModel
-        getBinding().lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = recordViewModel
+        mViewBinding.lifecycleOwner = this
         val records=recordViewModel.recordBean
 
         // With no record, the three labels keep their layout text.
         if (records != null) {
             // A mileage of 12.5 shows as "12.5公里".
-            getBinding().mileage.text="${records.mileage}公里"
-            getBinding().addName.text= records.alltime
-            getBinding().payAll.text= records.price
+            mViewBinding.mileage.text="${records.mileage}公里"
+            mViewBinding.addName.text= records.alltime
+            mViewBinding.payAll.text= records.price
         }
-        mapView = getBinding().myMap
+        mapView = mViewBinding.myMap
         // The map object is taken once and reused if initView runs again.
         if (aMap == null) {
             aMap = mapView!!.map
@@ -99,7 +99,7 @@ class RecordListNewFragment :
             // A missing latLng string makes Gson return null, so the list is empty and the
             // current-location branch runs.
             val latLngList: List<LatLng> =
-                Gson().fromJson<List<LatLng>>(getViewModel().recordBean?.latLng?.trimIndent(), listType) ?: emptyList()
+                Gson().fromJson<List<LatLng>>(viewModel.recordBean?.latLng?.trimIndent(), listType) ?: emptyList()
             latLngList.toString()
             if (latLngList.isNotEmpty()){
                 // The first point marks the start and the last point the end; a one-point route
@@ -119,7 +119,7 @@ class RecordListNewFragment :
                 // The line joins the points in list order.
                 val polylineOptions = PolylineOptions().apply {
 
-                    color(ContextCompat.getColor(requireContext(), com.amap.api.navi.R.color.amap_navi_color_notify_sucess_bg))
+                    color(ContextCompat.getColor(requireContext(), R.color.main_color))
                     width(20f)
                     addAll(latLngList)
                 }
@@ -176,13 +176,13 @@ class RecordListNewFragment :
         // Only types 1 and 2 change the icons; any other value still opens the dialog.
         when (type) {
             1 -> {
-                getBinding().apliay.setImageResource(R.drawable.icon_box_normal)
-                getBinding().wechat.setImageResource(2131166268)
+                mViewBinding.apliay.setImageResource(R.drawable.icon_box_normal)
+                mViewBinding.wechat.setImageResource(R.drawable.icon_box_select)
 
             }
             2 -> {
-                getBinding().apliay.setImageResource(R.drawable.icon_box_select)
-                getBinding().wechat.setImageResource(2131166267)
+                mViewBinding.apliay.setImageResource(R.drawable.icon_box_select)
+                mViewBinding.wechat.setImageResource(R.drawable.icon_box_normal)
             }
         }
         bottomDialog {

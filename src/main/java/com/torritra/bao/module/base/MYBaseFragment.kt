@@ -15,4 +15,10 @@ abstract class MYBaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : BaseVM
     /** Shows the reward ad of [placementKey]; [onReward] runs once it is earned. */
     fun showRewardAd(placementKey: String, onReward: () -> Unit) =
         TopOnAdHelper.showReward(requireActivity(), placementKey, onReward)
+
+    /** Whether the page closes with a swipe (the stand-in has no swipe-back). */
+    open fun isSwipeEnabled(): Boolean = true
+
+    /** Whether the page shows the maker's optional features (none in the stand-in). */
+    open fun isFeatureEnabled(): Boolean = true
 }
