@@ -47,6 +47,14 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
         activity?.finish()
     }
 
+    /** Back pressed while the page shows in PageActivity: closes the page. */
+    open fun onBackPressed() = finishPage()
+
+    /** Sets what the top bar's back arrow does. */
+    fun initTopBar(onBack: () -> Unit) {
+        mTopBar?.setOnBackClick(onBack)
+    }
+
     companion object {
         @Suppress("UNCHECKED_CAST")
         fun <VB : ViewDataBinding> inflateBinding(type: Class<*>, inflater: LayoutInflater, parent: ViewGroup?): VB {

@@ -4,7 +4,9 @@ package com.ahzy.base.util
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
+import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
+import com.ahzy.base.arch.BaseFragment
 
 class PageActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -16,6 +18,11 @@ class PageActivity : AppCompatActivity() {
             page.arguments = intent.extras
             supportFragmentManager.beginTransaction().replace(container.id, page).commitNow()
         }
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                (supportFragmentManager.fragments.firstOrNull() as? BaseFragment<*>)?.onBackPressed() ?: finish()
+            }
+        })
     }
 
     companion object {

@@ -48,6 +48,7 @@ import com.torritra.bao.databinding.ItemBusStationBindingImpl;
 import com.torritra.bao.databinding.ItemNearbyBusBindingImpl;
 import com.torritra.bao.databinding.ItemNearbyBusDetailBindingImpl;
 import com.torritra.bao.databinding.ItemNearbyBusStationNameBindingImpl;
+import com.torritra.bao.databinding.FragmentCarBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -146,6 +147,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMNEARBYBUSSTATIONNAME = 40;
 
+  private static final int LAYOUT_FRAGMENTCAR = 41;
+
   /**
    * Initial capacity 40 equals the number of entries put below. Keys are R.layout ids and values
    * are the local ids above; for example, R.layout.fragment_mine maps to 23, which selects case
@@ -197,6 +200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.bao.R.layout.item_nearby_bus, LAYOUT_ITEMNEARBYBUS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.bao.R.layout.item_nearby_bus_detail, LAYOUT_ITEMNEARBYBUSDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.bao.R.layout.item_nearby_bus_station_name, LAYOUT_ITEMNEARBYBUSSTATIONNAME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.bao.R.layout.fragment_car, LAYOUT_FRAGMENTCAR);
   }
 
   /**
@@ -465,6 +469,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_nearby_bus_station_name is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTCAR: {
+          if ("layout/fragment_car_0".equals(tag)) {
+            return new FragmentCarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_car is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when layoutId is not in INTERNAL_LAYOUT_ID_LOOKUP. Every listed id either
@@ -643,6 +653,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_nearby_bus_0", com.torritra.bao.R.layout.item_nearby_bus);
       sKeys.put("layout/item_nearby_bus_detail_0", com.torritra.bao.R.layout.item_nearby_bus_detail);
       sKeys.put("layout/item_nearby_bus_station_name_0", com.torritra.bao.R.layout.item_nearby_bus_station_name);
+      sKeys.put("layout/fragment_car_0", com.torritra.bao.R.layout.fragment_car);
     }
   }
 }

@@ -1,9 +1,18 @@
 package com.torritra.bao
 
 import android.app.Application
+import android.os.Bundle
+import com.ahzy.common.module.base.AhzyViewModel
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.torritra.bao.module.car.CarViewModel
+import com.torritra.bao.module.home.HomePageViewModel
+import com.torritra.bao.module.mine.MineViewModel
+import com.torritra.bao.module.normal_question.NormalQuestionViewModel
+import com.torritra.bao.module.question.QuestionViewModel
 import http.HttpApiService
+import org.koin.android.ext.koin.androidApplication
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -26,4 +35,10 @@ class MyApplication : Application() {
 val appModule = module {
     single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
     single { HttpApiService.create() }
+    viewModel { AhzyViewModel(androidApplication()) }
+    viewModel { HomePageViewModel(androidApplication()) }
+    viewModel { NormalQuestionViewModel(androidApplication()) }
+    viewModel { QuestionViewModel(androidApplication()) }
+    viewModel { MineViewModel(androidApplication()) }
+    viewModel { (bundle: Bundle) -> CarViewModel(androidApplication(), bundle) }
 }

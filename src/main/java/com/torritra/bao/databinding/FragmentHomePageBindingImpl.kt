@@ -15,11 +15,11 @@ import com.torritra.bao.module.chuxing.DidiWebPageFragment
 import com.torritra.bao.module.chuxing.GaodeWebPageFragment
 import com.torritra.bao.module.home.HomePageFragment
 import com.torritra.bao.module.home.HomePageViewModel
-import com.torritra.bao.module.home.OpenQuestion1Action
-import com.torritra.bao.module.home.OpenQuestion2Action
-import com.torritra.bao.module.home.OpenQuestion3Action
-import com.torritra.bao.module.home.OpenQuestion4Action
-import com.torritra.bao.module.home.OpenQuestion5Action
+import com.torritra.bao.module.normal_question.NavigateToQuestion1Action
+import com.torritra.bao.module.normal_question.NavigateToQuestion2Action
+import com.torritra.bao.module.normal_question.NavigateToQuestion3Action
+import com.torritra.bao.module.normal_question.NavigateToQuestion4Action
+import com.torritra.bao.module.normal_question.NavigateToQuestion5Action
 import com.torritra.bao.module.normal_question.NormalQuestionFragment
 import bindingadapter.ClickListenerBinder
 import callback.CallbackFactory
@@ -374,7 +374,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding,
         override fun onClick(arg0: View) {
             // The question items go through requireLogin with an OpenQuestion action, while the
             // map and ride items navigate directly.
-            this.value!!.requireLogin(OpenQuestion2Action(value!!))
+            this.value!!.requireLogin(NavigateToQuestion2Action(value!!))
         }
 
         fun setValue(value: HomePageFragment?): OnClickListenerImpl1? {
@@ -398,7 +398,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding,
     class OnClickListenerImpl3 : View.OnClickListener {
         private var value: HomePageFragment? = null
         override fun onClick(arg0: View) {
-            this.value!!.requireLogin(OpenQuestion4Action(value!!))
+            this.value!!.requireLogin(NavigateToQuestion4Action(value!!))
         }
 
         fun setValue(value: HomePageFragment?): OnClickListenerImpl3? {
@@ -410,7 +410,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding,
     class OnClickListenerImpl4 : View.OnClickListener {
         private var value: HomePageFragment? = null
         override fun onClick(arg0: View) {
-            this.value!!.requireLogin(OpenQuestion1Action(value!!))
+            this.value!!.requireLogin(NavigateToQuestion1Action(value!!))
         }
 
         fun setValue(value: HomePageFragment?): OnClickListenerImpl4? {
@@ -422,7 +422,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding,
     class OnClickListenerImpl5 : View.OnClickListener {
         private var value: HomePageFragment? = null
         override fun onClick(arg0: View) {
-            this.value!!.requireLogin(OpenQuestion3Action(value!!))
+            this.value!!.requireLogin(NavigateToQuestion3Action(value!!))
         }
 
         fun setValue(value: HomePageFragment?): OnClickListenerImpl5? {
@@ -434,7 +434,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding,
     class OnClickListenerImpl6 : View.OnClickListener {
         private var value: HomePageFragment? = null
         override fun onClick(arg0: View) {
-            this.value!!.requireLogin(OpenQuestion5Action(value!!))
+            this.value!!.requireLogin(NavigateToQuestion5Action(value!!))
         }
 
         fun setValue(value: HomePageFragment?): OnClickListenerImpl6? {

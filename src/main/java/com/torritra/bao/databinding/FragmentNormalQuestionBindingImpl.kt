@@ -15,7 +15,7 @@ import com.torritra.bao.module.normal_question.NavigateToQuestion4Action
 import com.torritra.bao.module.normal_question.NavigateToQuestion5Action
 import com.torritra.bao.module.normal_question.NormalQuestionFragment
 import com.torritra.bao.module.normal_question.NormalQuestionViewModel
-import binding.ClickListenerBinder
+import bindingadapter.ClickListenerBinder
 import callback.CallbackFactory
 
 class FragmentNormalQuestionBindingImpl : FragmentNormalQuestionBinding, CallbackFactory.Callback {
@@ -25,7 +25,7 @@ class FragmentNormalQuestionBindingImpl : FragmentNormalQuestionBinding, Callbac
      */
     override fun _internalCallbackOnClick(requestCode: Int, view: View?) {
         val mPage = this.mPage
-        mPage?.x()
+        mPage?.finishPage()
     }
 
     /**
@@ -224,7 +224,7 @@ class FragmentNormalQuestionBindingImpl : FragmentNormalQuestionBinding, Callbac
         // The static texts and the mboundView1 callback are bound only on a full invalidation,
         // never on a page change alone.
         if (dirtyFlags and 0x4L != 0L) {
-            ClickListenerBinder.bind(mboundView1, mCallback14)
+            ClickListenerBinder.bindClick(mboundView1, mCallback14)
             mboundView21.setTitle("如何成为顺风车车主？")
             mboundView21.setDesc("成为顺风车车主有什么要求？")
             mboundView22.setTitle("私家车跑顺风车出事故保险赔吗？")

@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 
 import com.torritra.bao.R;
 
-import i3.ClickListenerBinder;
+import bindingadapter.ClickListenerBinder;
 
 /**
  * Only a click on the first inner layout reaches the page. The other three inner layouts are
  * handed to the binder without a listener.
  */
-public class FragmentQuestion1BindingImpl extends FragmentQuestion1Binding implements v1.CallbackFactory.Callback {
+public class FragmentQuestion1BindingImpl extends FragmentQuestion1Binding implements callback.CallbackFactory.Callback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -62,7 +62,7 @@ public class FragmentQuestion1BindingImpl extends FragmentQuestion1Binding imple
         this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new v1.CallbackFactory(this,1);
+        mCallback1 = new callback.CallbackFactory(this,1);
         invalidateAll();
     }
 
@@ -133,10 +133,10 @@ public class FragmentQuestion1BindingImpl extends FragmentQuestion1Binding imple
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            ClickListenerBinder.bindOnClick(this.mboundView1, this.mCallback1);
-            ClickListenerBinder.bindView(this.mboundView2);
-            ClickListenerBinder.bindView(this.mboundView3);
-            ClickListenerBinder.bindView(this.mboundView4);
+            ClickListenerBinder.bindClick(this.mboundView1, this.mCallback1);
+            ClickListenerBinder.bindClick(this.mboundView2, null);
+            ClickListenerBinder.bindClick(this.mboundView3, null);
+            ClickListenerBinder.bindClick(this.mboundView4, null);
         }
     }
     // callback impls

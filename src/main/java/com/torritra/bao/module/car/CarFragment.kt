@@ -3,19 +3,20 @@ package com.torritra.bao.module.car
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import com.ahzy.base.arch.BaseViewModel
-import com.ahzy.base.util.IntentBuilder
+import com.ahzy.base.util.PageNavigator
 import com.ahzy.common.topon.TopOnAdHelper
 import com.bumptech.glide.Glide
 import com.torritra.bao.databinding.FragmentCarBinding
 import com.torritra.bao.module.base.MYBaseFragment
-import com.torritra.bao.util.AdActionListener
-import e5.j_2
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import helper.WindowHelper
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class CarFragment : MYBaseFragment() {
+class CarFragment : MYBaseFragment<FragmentCarBinding, CarViewModel>() {
 
     companion object {
         /**
@@ -30,9 +31,9 @@ class CarFragment : MYBaseFragment() {
      */
     object Launcher {
         fun start(type: Int, any: FragmentActivity) {
-            val intentBuilder = IntentBuilder(any)
+            val intentBuilder = PageNavigator(any)
             intentBuilder.putExtra("INTENT_TYPE", type)
-            intentBuilder.startFragment(CarFragment::class.java)
+            intentBuilder.start(CarFragment::class.java)
         }
     }
 
@@ -42,17 +43,16 @@ class CarFragment : MYBaseFragment() {
      */
     private val carViewModel: CarViewModel by viewModel { parametersOf(arguments) }
 
-    override fun createViewModel(): BaseViewModel {
-        return carViewModel
-    }
+    override val viewModel: CarViewModel
+        get() = carViewModel
 
-    override fun isTitleVisible(): Boolean {
+    override fun shouldShowTopBar(): Boolean {
         return false
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        j_2.g(requireActivity())
+        WindowHelper.setupWindow(requireActivity())
 
         (mViewBinding as FragmentCarBinding).lifecycleOwner = viewLifecycleOwner
 
@@ -61,12 +61,11 @@ class CarFragment : MYBaseFragment() {
 
         TopOnAdHelper.showInterstitial(
             requireActivity(),
-            "YOUR_TOPON_PLACEMENT_ID", "interstitial_ad_home", AdActionListener {}
-        )
+            "interstitial_ad_home") {}
 
         ((mViewBinding as FragmentCarBinding).recyclerView).apply {
-            i3.a_2.a(this, 14)
-            i3.a_2.b(this, CarRecyclerSetup(this@CarFragment)).i(carViewModel.redPackets)
+            linear()
+            setup(CarRecyclerSetup(this@CarFragment)).models = carViewModel.redPackets
         }
     }
 
@@ -77,9 +76,9 @@ class CarFragment : MYBaseFragment() {
     suspend fun loadImage(activity: FragmentActivity, url: String) =
         suspendCancellableCoroutine<Any> { co ->
             Glide.with(activity)
-                .f()
+                .asBitmap()
                 .load(url)
-                .E(ImageLoadListener(co, this, activity))
+                .listener(ImageLoadListener(co, this, activity))
                 .submit()
         }
 }

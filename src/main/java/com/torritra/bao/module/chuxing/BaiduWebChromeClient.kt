@@ -5,11 +5,11 @@ import android.webkit.JsResult
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 
-class BaiduWebChromeClient(val fragment: BaiduWebPageFragment) : WebChromeClient() {
+class BaiduWebChromeClient(val fragment: ChuxingWebPage) : WebChromeClient() {
 
     override fun onProgressChanged(view: WebView?, newProgress: Int) {
         super.onProgressChanged(view, newProgress)
-        fragment.mBinding.webProgress.setWebProgress(newProgress)
+        fragment.mViewBinding.webProgress.setWebProgress(newProgress)
     }
 
     override fun onReceivedTitle(view: WebView?, title: String?) {
@@ -17,9 +17,9 @@ class BaiduWebChromeClient(val fragment: BaiduWebPageFragment) : WebChromeClient
         if (title.isNullOrEmpty()) {
             // no page title: show at most the first 10 characters of the url
             val t = fragment.url
-            fragment.topBar?.setTitle(t!!.substring(0, t.length.coerceAtMost(10)))
+            fragment.mTopBar?.setTitle(t!!.substring(0, t.length.coerceAtMost(10)))
         } else {
-            fragment.topBar?.setTitle(title)
+            fragment.mTopBar?.setTitle(title)
         }
     }
 

@@ -10,7 +10,7 @@ import android.widget.Toast
 import java.net.URISyntaxException
 import logging.Logger
 
-class BaiduWebViewClient(val fragment: BaiduWebPageFragment) : WebViewClient() {
+class BaiduWebViewClient(val fragment: ChuxingWebPage) : WebViewClient() {
 
     override fun onLoadResource(view: WebView?, url: String?) {
         super.onLoadResource(view, url)
@@ -19,12 +19,12 @@ class BaiduWebViewClient(val fragment: BaiduWebPageFragment) : WebViewClient() {
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
-        fragment.mBinding.webProgress.setStartTime()
+        fragment.mViewBinding.webProgress.setStartTime()
     }
 
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
-        fragment.mBinding.webProgress.setWebProgress(100)
+        fragment.mViewBinding.webProgress.setWebProgress(100)
     }
 
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {

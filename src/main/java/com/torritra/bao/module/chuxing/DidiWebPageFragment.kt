@@ -6,57 +6,55 @@ import android.webkit.WebView
 import com.ahzy.base.arch.BaseVMFragment
 import com.ahzy.common.DebugModeProvider
 import com.ahzy.common.module.base.AhzyViewModel
-import com.ahzy.common.topon.InterstitialAdHelper
+import com.ahzy.common.topon.TopOnAdHelper
 import com.torritra.bao.databinding.FragmentChuxingWebPageBinding
-import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.StatusBarHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import helper.WindowHelper
 
 /**
  * 滴滴出行
  */
-open class DidiWebPageFragment : BaseVMFragment<FragmentChuxingWebPageBinding, AhzyViewModel>() {
+open class DidiWebPageFragment : BaseVMFragment<FragmentChuxingWebPageBinding, AhzyViewModel>(), ChuxingWebPage {
 
     val viewModelLazy = viewModel<AhzyViewModel>()
 
-    var url : String? = "https://www.didiglobal.com/contact/recruit"
+    override var url : String? = "https://www.didiglobal.com/contact/recruit"
 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        StatusBarHelper.translucent(requireActivity())
-        StatusBarHelper.setStatusBarLightMode(activity)
+        WindowHelper.setupWindow(requireActivity())
+        WindowHelper.applyInsets(activity)
 
         // 插屏广告
         val action: () -> Unit = {}
-        InterstitialAdHelper(requireActivity(), "home_inter_question").apply {
-            load { action() }
+        TopOnAdHelper.showInterstitial(requireActivity(), "home_inter_question") {
+            action()
         }
-        this.mBinding.setLifecycleOwner(viewLifecycleOwner)
+        this.mViewBinding.setLifecycleOwner(viewLifecycleOwner)
         // WebView debugging stays off whatever the debug flag says
         (requireActivity().application as? DebugModeProvider)?.isDebug
         WebView.setWebContentsDebuggingEnabled(false)
         runCatching {
             val attr = requireContext().obtainStyledAttributes(intArrayOf(android.R.attr.colorPrimary))
-            mBinding.webProgress.setColor(attr.getColor(0, Color.parseColor("#2483D9")))
+            mViewBinding.webProgress.setColor(attr.getColor(0, Color.parseColor("#2483D9")))
             attr.recycle()
         }
-        mBinding.webview.settings.apply {
+        mViewBinding.webview.settings.apply {
             javaScriptEnabled = true
             allowFileAccess = false
             domStorageEnabled = true
-            setAppCacheEnabled(true)
             databaseEnabled = true
             allowFileAccessFromFileURLs = false
             allowUniversalAccessFromFileURLs = false
         }
-        mBinding.webview.apply {
-            webViewClient = DidiWebViewClient(this@DidiWebPageFragment)
-            webChromeClient = DidiWebChromeClient(this@DidiWebPageFragment)
+        mViewBinding.webview.apply {
+            webViewClient = BaiduWebViewClient(this@DidiWebPageFragment)
+            webChromeClient = BaiduWebChromeClient(this@DidiWebPageFragment)
         }
-        url = "https://www.didiglobal.com/contact/recruit"
-        mBinding.webview.loadUrl(url ?: "")
-        mBinding.back.setOnClickListener {
+        mViewBinding.webview.loadUrl(url ?: "")
+        mViewBinding.back.setOnClickListener {
             super.onBackPressed()
         }
     }
@@ -64,31 +62,31 @@ open class DidiWebPageFragment : BaseVMFragment<FragmentChuxingWebPageBinding, A
 
     override fun onPause() {
         super.onPause()
-        mBinding.webview.onPause()
+        mViewBinding.webview.onPause()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        mBinding.webview.removeAllViews()
-        mBinding.webview.destroy()
+        mViewBinding.webview.removeAllViews()
+        mViewBinding.webview.destroy()
     }
 
     override fun onResume() {
         super.onResume()
-        mBinding.webview.onResume()
+        mViewBinding.webview.onResume()
     }
 
-    override fun showBack(): Boolean {
+    override fun shouldShowTopBar(): Boolean {
         return false
     }
 
     override fun onBackPressed() {
-        if (mBinding.webview.canGoBack()) {
-            mBinding.webview.goBack()
+        if (mViewBinding.webview.canGoBack()) {
+            mViewBinding.webview.goBack()
         } else {
             super.onBackPressed()
         }
     }
 
-    override fun vm() = viewModelLazy.value
+    override val viewModel: AhzyViewModel get() = viewModelLazy.value
 }

@@ -2,6 +2,7 @@ package com.torritra.bao.module.home
 
 import android.app.Dialog
 import com.torritra.bao.databinding.DialogLimitBinding
+import com.torritra.bao.module.normal_question.RewardClickListener
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
 
@@ -18,7 +19,7 @@ internal class LimitDialogBinder(
             CloseLimitDialogListener(dialog, fragment)
         )
         binding.getNowTv.setOnClickListener(
-            GetNowClickListener(clicked, dialog, fragment, action)
+            RewardClickListener(clicked, dialog, fragment, action)
         )
 
         // 创建并启动 5 秒倒计时

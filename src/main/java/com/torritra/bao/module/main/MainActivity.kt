@@ -7,6 +7,8 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
 import com.torritra.bao.R
 import com.torritra.bao.databinding.ActivityMainBinding
+import com.torritra.bao.module.home.HomePageFragment
+import com.torritra.bao.module.mine.MineFragment
 
 /** The app's home: one page a bottom tab. */
 class MainActivity : AppCompatActivity() {
@@ -16,9 +18,9 @@ class MainActivity : AppCompatActivity() {
     /** Tab label and the page it shows; a tab without a page shows its label only. */
     private val tabs: List<Pair<Int, () -> Fragment?>> = listOf(
         R.string.tab_going to { null },
-        R.string.tab_2 to { null },
+        R.string.tab_2 to { HomePageFragment() },
         R.string.tab_3 to { null },
-        R.string.tab_mine to { null },
+        R.string.tab_mine to { MineFragment() },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

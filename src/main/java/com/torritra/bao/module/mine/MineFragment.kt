@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.ahzy.common.module.mine.AhzyMineFragment
 import com.ahzy.common.util.AdOptionUtil
 import com.torritra.bao.databinding.FragmentMineBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Description Page 我的 Fragment

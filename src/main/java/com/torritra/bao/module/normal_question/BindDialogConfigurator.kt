@@ -1,6 +1,8 @@
 package com.torritra.bao.module.normal_question
 
 import com.rainy.dialog.CommonBindDialog
+import com.torritra.bao.R
+import com.torritra.bao.databinding.DialogLimitBinding
 
 import kotlin.jvm.internal.Ref
 
@@ -12,14 +14,14 @@ class BindDialogConfigurator(
     private val fragment: NormalQuestionFragment,
     private val clickFLag: Ref.BooleanRef,
     private val action: () -> Unit
-) : Function1<CommonBindDialog, Unit> {
-    override fun invoke(dialog: CommonBindDialog) {
-        dialog.E = 2131493049
-        dialog.s(false)
-        dialog.t(false)
-        dialog.u(0.5f)
-        dialog.D = RewardDialogInitializer(fragment, clickFLag, action)
+) : Function1<CommonBindDialog<DialogLimitBinding>, Unit> {
+    override fun invoke(dialog: CommonBindDialog<DialogLimitBinding>) {
+        dialog.layoutId = R.layout.dialog_limit
+        dialog.isCancelable = false
+        dialog.setCanceledOnTouchOutside(false)
+        dialog.dimAmount = 0.5f
+        dialog.bindAction = RewardDialogInitializer(fragment, clickFLag, action)
         // Cancels the fragment's countdown timer whenever this callback runs.
-        dialog.s = { fragment.countDownTimer.cancel() }
+        dialog.onDismissAction = { fragment.countDownTimer.cancel() }
     }
 }

@@ -5,8 +5,8 @@ import android.os.CountDownTimer
 import com.ahzy.common.util.AdOptionUtil
 import com.torritra.bao.databinding.FragmentNormalQuestionBinding
 import com.torritra.bao.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.StatusBarUtil
+import helper.WindowHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.jvm.internal.Ref
 
 /**
@@ -18,8 +18,8 @@ class NormalQuestionFragment : MYBaseFragment<FragmentNormalQuestionBinding, Nor
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtil.setStatusBarLightModeByPage(requireActivity())
-        StatusBarUtil.setStatusBarColorByPage(activity)
+        WindowHelper.setupWindow(requireActivity())
+        WindowHelper.applyInsets(activity)
         mViewBinding.let {
             it.viewModel = viewModel
             it.page = this@NormalQuestionFragment
@@ -28,10 +28,10 @@ class NormalQuestionFragment : MYBaseFragment<FragmentNormalQuestionBinding, Nor
         // EmptyAction does nothing, so the action handed to the top bar has no effect.
         initTopBar(EmptyAction)
 
-        mTopBar?.m("")
+        mTopBar?.setTitle("")
     }
 
-    override fun isTopBarVisible(): Boolean = false
+    override fun shouldShowTopBar(): Boolean = false
 
     object EmptyAction : () -> Unit {
         override fun invoke() {
@@ -48,7 +48,7 @@ class NormalQuestionFragment : MYBaseFragment<FragmentNormalQuestionBinding, Nor
      * 当不是VIP用户时，执行激励视频
      * 否则执行 action
      */
-    fun reward(action: () -> Unit) {
+    fun runOrShowRewardAd(action: () -> Unit) {
         if (AdOptionUtil.isVip()) {
             action()
             return
@@ -57,6 +57,6 @@ class NormalQuestionFragment : MYBaseFragment<FragmentNormalQuestionBinding, Nor
         // Shared with the dialog's click listener and timer. Once a tap sets it, the timer's
         // onFinish does not show a second ad.
         val clickFlag = Ref.BooleanRef()
-        com.rainy.dialog.b_2.a(BindDialogConfigurator(this, clickFlag, action)).x(this@NormalQuestionFragment)
+        com.rainy.dialog.bindDialog(BindDialogConfigurator(this, clickFlag, action)).show(this@NormalQuestionFragment)
     }
 }

@@ -2,12 +2,13 @@ package com.torritra.bao.module.normal_question
 
 import android.app.Dialog
 import android.view.View
+import com.torritra.bao.module.base.MYBaseFragment
 import kotlin.jvm.internal.Ref
 
 class RewardClickListener(
     val clickFlag: Ref.BooleanRef,
     val dialog: Dialog?,
-    val fragment: NormalQuestionFragment,
+    val fragment: MYBaseFragment<*, *>,
     val action: () -> Unit
 ) : View.OnClickListener {
     override fun onClick(view: View) {

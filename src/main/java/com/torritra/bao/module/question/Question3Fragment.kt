@@ -1,19 +1,18 @@
 package com.torritra.bao.module.question
 
-import util.ActivityHelper
+import helper.WindowHelper
 
 import android.os.Bundle
 
-import com.ahzy.base.arch.BaseViewModel
 import com.torritra.bao.databinding.FragmentQuestion3Binding
 import com.torritra.bao.module.base.MYBaseFragment
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 问题页 3
  */
-class Question3Fragment : MYBaseFragment() {
+class Question3Fragment : MYBaseFragment<FragmentQuestion3Binding, QuestionViewModel>() {
 
     /**
      * Koin view model tied to this fragment, so each question page gets its own QuestionViewModel
@@ -21,22 +20,21 @@ class Question3Fragment : MYBaseFragment() {
      */
     private val questionViewModel by viewModel<QuestionViewModel>()
 
-    override val isTopBarVisible: Boolean
-        get() = false
+    override fun shouldShowTopBar(): Boolean = false
 
-    override val viewModel: BaseViewModel?
+    override val viewModel: QuestionViewModel
         get() = questionViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ActivityHelper.hideActionBar(requireActivity())
-        ActivityHelper.setStatusBarVisibility(activity)
+        WindowHelper.setupWindow(requireActivity())
+        WindowHelper.applyInsets(activity)
 
         // This page is given to the view model before the binding gets the view model.
         questionViewModel.setViewModelAction(this)
         (mViewBinding as FragmentQuestion3Binding).viewModel = questionViewModel
         (mViewBinding as FragmentQuestion3Binding).page = this
         (mViewBinding as FragmentQuestion3Binding).lifecycleOwner = this
-        mTopBar?.m("")
+        mTopBar?.setTitle("")
     }
 }
