@@ -29,4 +29,6 @@ public class BR {
   public static final int titleColor = 24;
   public static final int url = 25;
   public static final int viewModel = 26;
+  public static final int nearbyBusBean = 27;
+  public static final int ptnear = 28;
 }

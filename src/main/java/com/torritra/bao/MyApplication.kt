@@ -3,7 +3,10 @@ package com.torritra.bao
 import android.app.Application
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.torritra.bao.module.city.CityListViewModel
+import com.torritra.bao.module.home.HomeLocationedViewModel
 import http.HttpApiService
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -26,4 +29,6 @@ class MyApplication : Application() {
 val appModule = module {
     single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
     single { HttpApiService.create() }
+    viewModel { HomeLocationedViewModel(get()) }
+    viewModel { CityListViewModel(get()) }
 }

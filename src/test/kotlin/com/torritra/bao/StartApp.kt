@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import busserver.BusServer
 import com.torritra.bao.module.main.MainActivity
 import com.torritra.bao.module.splash.SplashActivity
 import org.junit.Test
@@ -24,6 +25,7 @@ import java.io.File
 class StartApp {
     @Test
     fun start() {
+        System.setProperty("bus.server", BusServer.start(0).baseUrl())
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().visible().get()
@@ -31,7 +33,7 @@ class StartApp {
         val native = ConfigurationRegistry.get(GraphicsMode.Mode::class.java) == GraphicsMode.Mode.NATIVE
         for (i in 0 until main.binding.tabLayout.tabCount) {
             main.selectTab(i)
-            ShadowLooper.idleMainLooper()
+            repeat(30) { ShadowLooper.idleMainLooper(); Thread.sleep(50) } // the bus server answers on another thread
             val root = main.window.decorView
             File(out, "tab$i.txt").writeText(texts(root).joinToString("\n"))
             if (native) {

@@ -7,20 +7,22 @@ import android.os.Looper
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
-import com.ahzy.common.util.c
-import com.amap.api.col._3sl.q1_2
 import com.torritra.bao.data.net.response.rtbus.CityList
 import com.torritra.bao.data.net.response.rtbus.city.CityResult
 import com.torritra.bao.databinding.FragmentCityListBinding
 import com.torritra.bao.module.adapter.CityListAdapter
 import com.torritra.bao.module.base.MYBaseFragment
 import com.torritra.bao.widget.LetterSideBar
-import log.Logger
-import org.koin.android.viewmodel.ext.android.viewModel
-import pinyin.PinyinFormat
+import androidx.core.widget.doAfterTextChanged
+import logging.Logger
+import net.sourceforge.pinyin4j.PinyinHelper
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import search.CitySearchAdapter
 import statusbar.StatusBarHelper
-import toast.ToastHelper
+import util.ToastHelper
 import util.LocationHelper
 import util.PinyinUtils
 import java.util.Collections
@@ -31,10 +33,10 @@ import java.util.HashSet
  * Hosts the city picker. The list arrives through CityListCallback, and picks from both the full
  * list and the search list end in onCitySelected.
  */
-class CityListFragment : MYBaseFragment(), CityListViewModel.CityListCallback,
+class CityListFragment : MYBaseFragment<FragmentCityListBinding, CityListViewModel>(), CityListViewModel.CityListCallback,
     CityListAdapter.OnCityClickListener, CitySearchAdapter.OnCityClickListener {
 
-    private val viewModel by viewModel<CityListViewModel>()
+    override val viewModel by viewModel<CityListViewModel>()
 
     lateinit var allCityAdapter: CityListAdapter
     var searchAdapter: CitySearchAdapter? = null
@@ -42,9 +44,7 @@ class CityListFragment : MYBaseFragment(), CityListViewModel.CityListCallback,
     val allCities = ArrayList<CityResult>()
     private var locationHelper: LocationHelper? = null
 
-    override fun u() = false
-
-    override fun z() = viewModel
+    override fun shouldShowTopBar() = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -53,18 +53,20 @@ class CityListFragment : MYBaseFragment(), CityListViewModel.CityListCallback,
         StatusBarHelper.setTranslucent(requireActivity())
         StatusBarHelper.setLightMode(activity)
 
-        (s() as FragmentCityListBinding).page = this
+        (mViewBinding as FragmentCityListBinding).page = this
 
-        (s() as FragmentCityListBinding).viewModel = viewModel
-        (s() as FragmentCityListBinding).lifecycleOwner = this
+        (mViewBinding as FragmentCityListBinding).viewModel = viewModel
+        (mViewBinding as FragmentCityListBinding).lifecycleOwner = this
 
 
         viewModel.callback = this
 
         locationHelper = LocationHelper(Looper.getMainLooper(), context)
+        locationHelper!!.startLocation(locationListener)
+        mViewBinding.inputContentEt.doAfterTextChanged { SearchFilterAction(this)() }
         // Any fetch failure gives a null list, which onCityListReady treats as empty.
-        viewModel.d { fetchCityList() }.c { result ->
-            viewModel.callback?.onCityListReady(result.getOrNull()?.result)
+        viewModel.execute { fetchCityList() }.onSuccess { result ->
+            viewModel.callback?.onCityListReady(result.getOrNull()?.returl_list)
         }
     }
 
@@ -118,16 +120,16 @@ class CityListFragment : MYBaseFragment(), CityListViewModel.CityListCallback,
             // carry over.
             buffer.setLength(0)
             val chars = cityName.toCharArray()
-            val format = PinyinFormat()
-            format.caseType = c.b
-            format.toneType = q1_2.b
+            val format = HanyuPinyinOutputFormat()
+            format.caseType = HanyuPinyinCaseType.LOWERCASE
+            format.toneType = HanyuPinyinToneType.WITHOUT_TONE
             for (ch in chars) {
                 // Characters above U+0080 are converted, taking the first reading. A character
                 // that fails to convert is left out, so the pinyin can come out shorter. U+0080
                 // and below are kept as they are.
                 if (ch > '\u0080') {
                     try {
-                        buffer.append(q1_2.a(ch, format)[0])
+                        buffer.append(PinyinHelper.toHanyuPinyinStringArray(ch, format)[0])
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -138,6 +140,7 @@ class CityListFragment : MYBaseFragment(), CityListViewModel.CityListCallback,
             val cityPinYin = buffer.toString()
 
             val mCityResult = CityResult(cityCode, cityName, cityPinYin)
+            mCityResult.isHot = it.hot == 1
             mCityLit.add(mCityResult)
         }
 
@@ -175,27 +178,27 @@ class CityListFragment : MYBaseFragment(), CityListViewModel.CityListCallback,
 
             notifyDataSetChanged()
         }
-        (s() as FragmentCityListBinding).sideLetterBar.setOnLetterTouchListener(object : LetterSideBar.OnLetterTouchListener {
+        (mViewBinding as FragmentCityListBinding).sideLetterBar.setOnLetterTouchListener(object : LetterSideBar.OnLetterTouchListener {
             override fun onLetterTouch(letter: String, isFirst: Boolean) {
                 // A letter with no city maps to -1.
                 val position = allCityAdapter.letterIndexes[letter.toString()] ?: -1
 
-                (s() as FragmentCityListBinding).listviewAllCity.setSelection(position)
+                (mViewBinding as FragmentCityListBinding).listviewAllCity.setSelection(position)
                 // The overlay shows the letter only while isFirst is true and is hidden otherwise.
                 if (isFirst) {
-                    (s() as FragmentCityListBinding).tvLetterOverlay.setVisibility(View.VISIBLE)
-                    (s() as FragmentCityListBinding).tvLetterOverlay.setText(letter)
+                    (mViewBinding as FragmentCityListBinding).tvLetterOverlay.setVisibility(View.VISIBLE)
+                    (mViewBinding as FragmentCityListBinding).tvLetterOverlay.setText(letter)
                 } else
-                    (s() as FragmentCityListBinding).tvLetterOverlay.setVisibility(View.GONE)
+                    (mViewBinding as FragmentCityListBinding).tvLetterOverlay.setVisibility(View.GONE)
             }
         })
-        (s() as FragmentCityListBinding).listviewAllCity.setAdapter(allCityAdapter)//设置城市列表
+        (mViewBinding as FragmentCityListBinding).listviewAllCity.setAdapter(allCityAdapter)//设置城市列表
         allCityAdapter.listener = this
         // The search adapter holds searchResults itself, so SearchFilterAction edits that list in
         // place instead of replacing it.
         searchAdapter = CitySearchAdapter(context, searchResults)
         searchAdapter?.listener = this
-        (s() as FragmentCityListBinding).listviewSearchCity.setAdapter(searchAdapter)//设置搜索列表
+        (mViewBinding as FragmentCityListBinding).listviewSearchCity.setAdapter(searchAdapter)//设置搜索列表
     }
 
 

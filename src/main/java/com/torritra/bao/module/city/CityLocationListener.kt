@@ -3,8 +3,8 @@ package com.torritra.bao.module.city
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationListener
 import com.torritra.bao.databinding.FragmentCityListBinding
-import me.jessyan.autosize.utils.LogUtils
-import toast.ToastHelper
+import android.util.Log
+import util.ToastHelper
 
 class CityLocationListener(private val fragment: CityListFragment) :
     AMapLocationListener {
@@ -17,13 +17,14 @@ class CityLocationListener(private val fragment: CityListFragment) :
         if (amapLocation != null) {
             if (amapLocation.errorCode == 0) {
                 if (amapLocation.city != null && amapLocation.city != "") {
-                    (fragment.s() as FragmentCityListBinding).locationCityNameTv.setText(amapLocation.city)
+                    (fragment.mViewBinding as FragmentCityListBinding).locationCityNameTv.setText(amapLocation.city)
                     ToastHelper.show(fragment,"定位成功!")
                 }
             } else {
                 //定位失败
                 ToastHelper.show(fragment,"定位失败!")
-                LogUtils.e(
+                Log.e(
+                    "CityLocationListener",
                     "高德地图--location Error, ErrCode:"
                             + amapLocation.errorCode + ", errInfo:"
                             + amapLocation.errorInfo

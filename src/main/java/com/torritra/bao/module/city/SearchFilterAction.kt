@@ -11,14 +11,14 @@ class SearchFilterAction(private val fragment: CityListFragment) : () -> Unit {
      * the keyword or its pinyin starts with it, case-sensitively. The 热门 row can match too.
      */
     override fun invoke() {
-        val keyword = (fragment.s() as FragmentCityListBinding).inputContentEt.text.toString().trim()
+        val keyword = (fragment.mViewBinding as FragmentCityListBinding).inputContentEt.text.toString().trim()
 
         if (TextUtils.isEmpty(keyword)) {
-            (fragment.s() as FragmentCityListBinding).listviewSearchCity.setVisibility(View.GONE)
-            (fragment.s() as FragmentCityListBinding).listviewAllCity.setVisibility(View.VISIBLE)
+            (fragment.mViewBinding as FragmentCityListBinding).listviewSearchCity.setVisibility(View.GONE)
+            (fragment.mViewBinding as FragmentCityListBinding).listviewAllCity.setVisibility(View.VISIBLE)
         } else {
-            (fragment.s() as FragmentCityListBinding).listviewSearchCity.setVisibility(View.VISIBLE)
-            (fragment.s() as FragmentCityListBinding).listviewAllCity.setVisibility(View.GONE)
+            (fragment.mViewBinding as FragmentCityListBinding).listviewSearchCity.setVisibility(View.VISIBLE)
+            (fragment.mViewBinding as FragmentCityListBinding).listviewAllCity.setVisibility(View.GONE)
             // Cleared in place because the search adapter holds this same list.
             fragment.searchResults.clear()
 

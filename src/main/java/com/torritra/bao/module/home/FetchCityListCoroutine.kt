@@ -1,6 +1,6 @@
 package com.torritra.bao.module.home
 
-import api.HttpApiService
+import http.HttpApiService
 import com.ahzy.common.util.SimpleHttpUtil
 import com.torritra.bao.data.net.response.rtbus.City
 import com.squareup.moshi.Moshi

@@ -9,7 +9,7 @@ class HandleCityListLambda(val viewModel: HomeLocationedViewModel) {
         if (result?.error_code == "0" && viewModel.cityListCallback != null && result != null) {
             result.let {
                 it.returl_list?.let { cities ->
-                    viewModel.cityListCallback!!.onCityListReady(cities)
+                    viewModel.cityListCallback!!.onCityListLoaded(cities)
                 }
             }
         }

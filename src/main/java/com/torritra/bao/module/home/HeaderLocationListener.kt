@@ -15,7 +15,7 @@ internal class HeaderLocationListener(
             if (amapLocation.errorCode == 0) {
                 if (!amapLocation.city.isNullOrEmpty()) {
                     // 定位成功
-                    fragment.s().headerTitle.text = amapLocation.city
+                    fragment.mViewBinding.headerTitle.text = amapLocation.city
                 }
             } else {
                 amapLocation.errorCode

@@ -2,9 +2,13 @@ package com.torritra.bao.module.home
 
 import android.view.View
 import com.ahzy.base.arch.BaseViewModel
+import com.ahzy.base.coroutine.CoroutineLauncher
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationListener
 import com.amap.api.maps.model.LatLng
+import com.amap.api.services.core.LatLonPoint
+import com.torritra.bao.module.city.fetchCityList
+import util.ToastHelper
 
 internal class HomeLocationListener(
     private val fragment: HomeLocationedFragment
@@ -18,27 +22,26 @@ internal class HomeLocationListener(
             if (amapLocation.errorCode == 0) {
                 if (!amapLocation.city.isNullOrEmpty()) {
                     // 定位成功
-                    i.e_2.d(fragment, "定位成功!")
-                    fragment.s().headerTitle.text = amapLocation.city
-                    fragment.s().cityNameLeftTv.text = amapLocation.city
+                    ToastHelper.show(fragment, "定位成功!")
+                    fragment.mViewBinding.headerTitle.text = amapLocation.city
+                    fragment.mViewBinding.cityNameLeftTv.text = amapLocation.city
                     // latLng is set on both the fragment and the ViewModel before searchNearby, so
                     // the search and bus clicks use the new position.
                     fragment.latLng = LatLng(amapLocation.latitude, amapLocation.longitude)
-                    fragment.z().latLng = fragment.latLng
-                    fragment.z().city = amapLocation.city
+                    fragment.viewModel.latLng = fragment.latLng
+                    fragment.viewModel.city = amapLocation.city
                     fragment.onCityLocated(amapLocation.city)
-                    fragment.z().isLocated = true
-                    fragment.searchNearby(amapLocation.city, f0.a_2(amapLocation.latitude, amapLocation.longitude))
+                    fragment.viewModel.isLocated = true
+                    fragment.searchNearby(amapLocation.city, LatLonPoint(amapLocation.latitude, amapLocation.longitude))
                 }
                 // 在 ViewModel 中启动协程，并处理其结果
-                val model = fragment.z()
-                com.ahzy.base.coroutine.a_2.c(
-                    BaseViewModel.c(model, LocationRequestBlock(null)),
-                    LocationResultBlock(model, null)
-                )
+                val model = fragment.viewModel
+                CoroutineLauncher.onSuccess(
+                    BaseViewModel.execute(model) { fetchCityList().getOrNull() }
+                ) { HandleCityListLambda(model).handleCityList(it) }
             } else {
-                fragment.s().locationSuccessLinear.visibility = View.GONE
-                fragment.s().locationErrorLinear.visibility = View.VISIBLE
+                fragment.mViewBinding.locationSuccessLinear.visibility = View.GONE
+                fragment.mViewBinding.locationErrorLinear.visibility = View.VISIBLE
             }
         }
     }

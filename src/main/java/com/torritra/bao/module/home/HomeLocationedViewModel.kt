@@ -3,8 +3,11 @@ package com.torritra.bao.module.home
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.amap.api.maps.model.LatLng
+import com.squareup.moshi.Moshi
 import com.torritra.bao.data.net.response.rtbus.CityList
 import com.torritra.bao.module.base.MYBaseViewModel
+import http.HttpApiService
+import org.koin.java.KoinJavaComponent
 
 class HomeLocationedViewModel(app: Application) : MYBaseViewModel(app) {
 
@@ -36,5 +39,10 @@ class HomeLocationedViewModel(app: Application) : MYBaseViewModel(app) {
     // 城市列表回调
     var cityListCallback: CityListCallback? = null
 
-
+    /** Posts [fields] with [optype] to the bus server and parses the answer; null when either fails. */
+    suspend fun <T> busPost(type: Class<T>, optype: String, fields: Map<String, String>): T? = runCatching {
+        val response = KoinJavaComponent.get<HttpApiService>(HttpApiService::class.java)
+            .post("http://api.wxbus163.cn/z_busapi/BusApi.php", emptyMap(), fields + ("optype" to optype))
+        KoinJavaComponent.get<Moshi>(Moshi::class.java).adapter(type).fromJson(response.body()!!.string())
+    }.getOrNull()
 }

@@ -1,8 +1,9 @@
 package com.torritra.bao.module.home
 
-import com.ahzy.base.util.d_2
+import com.ahzy.base.util.PageNavigator
 import com.torritra.bao.data.bean.NearbyBusBean
-import com.torritra.bao.module.amapbus.BusAmapFragment
+import androidx.core.os.bundleOf
+import com.ahzy.base.util.PageActivity
 
 /**
  * Opens the bus map page for one nearby bus. position must be a valid index into nearbyBusBean.
@@ -19,14 +20,16 @@ internal class NearBusDetailAction(
         // ignored.
         if (lineXianAlias != null) {
             // 打开公交地图页，携带所选公交、城市列表参数、位置、站名和附近公交列表
-            val navigator = d_2(fragment)
-            navigator.c = 1101
-            navigator.b("intent_near_by_bus_bean", nearbyBusBean[position])
-            navigator.b("intent_city_list_params", fragment.cityListParams)
-            navigator.b("intent_lu_xian_bus_lng", lineXianAlias)
-            navigator.b("intent_lu_xian_bus_lng", stationName)
-            navigator.b("intent_luxian_nearby_buslist", nearbyBusBean)
-            d_2.a(navigator, BusAmapFragment::class.java)
+            val navigator = PageNavigator(fragment)
+            navigator.requestCode = 1101
+            navigator.putExtra("intent_near_by_bus_bean", nearbyBusBean[position])
+            navigator.putExtra("intent_city_list_params", fragment.cityList)
+            navigator.putExtra("intent_lu_xian_bus_lng", lineXianAlias)
+            navigator.putExtra("intent_lu_xian_bus_station_name", stationName)
+            navigator.putExtra("intent_luxian_nearby_buslist", nearbyBusBean)
+            // BusAmapFragment (real-time bus issue) is opened by name until it is in this build:
+            // PageNavigator.startFragment(navigator, BusAmapFragment::class.java)
+            navigator.startActivity(PageActivity::class.java, bundleOf(PageActivity.PAGE to "com.torritra.bao.module.amapbus.BusAmapFragment"))
         }
     }
 }

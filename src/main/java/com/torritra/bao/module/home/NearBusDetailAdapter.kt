@@ -21,7 +21,7 @@ internal class NearBusDetailAdapter(
     BR.nearbyBusBean,
     callback = callback
 ) {
-    override fun i(): Int = R.layout.item_nearby_bus_detail
+    override fun getItemLayout(): Int = R.layout.item_nearby_bus_detail
 
     override fun onBindViewHolder(holder: BaseViewHolder<ItemNearbyBusDetailBinding>, position: Int) {
         super.onBindViewHolder(holder, position)

@@ -9,8 +9,8 @@ class OnPermissionDeniedFallbackLambda(val fragment: HomeLocationedFragment) : (
         // Same steps as OnPermissionDeniedLambda: clear "firstLocation", swap the panels, load
         // nearby buses.
         PrefsHelper.put(fragment, "firstLocation", false)
-        ((fragment.binding()) as FragmentLocationedBinding).locationSuccessLinear.visibility = View.VISIBLE
-        ((fragment.binding()) as FragmentLocationedBinding).locationErrorLinear.visibility = View.GONE
+        ((fragment.mViewBinding) as FragmentLocationedBinding).locationSuccessLinear.visibility = View.VISIBLE
+        ((fragment.mViewBinding) as FragmentLocationedBinding).locationErrorLinear.visibility = View.GONE
         fragment.loadNearbyBuses()
     }
 }

@@ -9,8 +9,8 @@ class OnPermissionDeniedLambda(val fragment: HomeLocationedFragment) : () -> Uni
         // Clears "firstLocation", shows the success panel, hides the error panel and still loads
         // nearby buses.
         PrefsHelper.put(fragment, "firstLocation", false)
-        ((fragment.binding()) as FragmentLocationedBinding).locationSuccessLinear.visibility = View.VISIBLE
-        ((fragment.binding()) as FragmentLocationedBinding).locationErrorLinear.visibility = View.GONE
+        ((fragment.mViewBinding) as FragmentLocationedBinding).locationSuccessLinear.visibility = View.VISIBLE
+        ((fragment.mViewBinding) as FragmentLocationedBinding).locationErrorLinear.visibility = View.GONE
         fragment.loadNearbyBuses()
     }
 }

@@ -3,24 +3,25 @@ package com.torritra.bao.module.home
 import android.text.TextUtils
 import com.ahzy.base.util.PageNavigator
 import com.torritra.bao.databinding.FragmentLocationedBinding
-import com.torritra.bao.module.busline.BusLineFragment
+import androidx.core.os.bundleOf
+import com.ahzy.base.util.PageActivity
 import util.ToastHelper
 
 /** 打开公交路线页面的 lambda */
 class OpenBusLineLambda(val fragment: HomeLocationedFragment) : () -> Unit {
     override fun invoke() {
-        if (TextUtils.isEmpty(((fragment.binding()) as FragmentLocationedBinding).headerTitle.text.toString())) {
+        if (TextUtils.isEmpty(((fragment.mViewBinding) as FragmentLocationedBinding).headerTitle.text.toString())) {
             ToastHelper.show(fragment, "当前城市信息为空")
+            return
         }
-        // cityList and lng must both be non-null whatever the header check shows; either !!
-        // throws.
         val city = fragment.cityList!!
-        val lng = fragment.lng!!
+        val lng = fragment.latLng!!
+        // BusLineFragment (bus line issue) is opened by name until it is in this build: .start(BusLineFragment::class.java)
         PageNavigator(fragment).apply {
             // 1101 tags the bus line result, distinct from the 1102 the city list page uses.
             requestCode = 1101
             putExtra("intent_lu_xian_bus_params", city)
             putExtra("intent_lu_xian_bus_lng", lng)
-        }.start(BusLineFragment::class.java)
+        }.startActivity(PageActivity::class.java, bundleOf(PageActivity.PAGE to "com.torritra.bao.module.busline.BusLineFragment"))
     }
 }

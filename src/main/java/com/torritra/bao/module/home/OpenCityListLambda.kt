@@ -9,10 +9,10 @@ import util.ToastHelper
 /** 打开城市列表页面的 lambda */
 class OpenCityListLambda(val fragment: HomeLocationedFragment) : () -> Unit {
     override fun invoke() {
-        if (TextUtils.isEmpty(((fragment.binding()) as FragmentLocationedBinding).headerTitle.text.toString())) {
+        if (TextUtils.isEmpty(((fragment.mViewBinding) as FragmentLocationedBinding).headerTitle.text.toString())) {
             ToastHelper.show(fragment, "当前城市信息为空")
+            return
         }
-        // cityList must be non-null whatever the header title shows; otherwise !! throws.
         val city = fragment.cityList!!
         PageNavigator(fragment).apply {
             // 1102 tags the city list result, distinct from the 1101 the bus line page uses.

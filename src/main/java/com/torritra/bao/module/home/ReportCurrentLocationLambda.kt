@@ -1,6 +1,6 @@
 package com.torritra.bao.module.home
 
-import geo.GeoPoint
+import com.amap.api.services.core.LatLonPoint
 import util.ToastHelper
 
 /** 报告当前定位信息并加载城市信息的 lambda */
@@ -8,11 +8,11 @@ class ReportCurrentLocationLambda(val fragment: HomeLocationedFragment) : () -> 
     override fun invoke() {
         if (!fragment.viewModel.isLocated) {
             ToastHelper.show(fragment, "未定位成功,请先开启定位服务")
+            return
         }
-        // latLng must be non-null even when isLocated is false; otherwise !! throws.
         fragment.loadCityInfo(
             fragment.viewModel.city.toString(),
-            GeoPoint(fragment.viewModel.latLng!!.latitude, fragment.viewModel.latLng!!.longitude)
+            LatLonPoint(fragment.viewModel.latLng!!.latitude, fragment.viewModel.latLng!!.longitude)
         )
     }
 }

@@ -2,15 +2,15 @@ package com.torritra.bao.module.home
 
 import com.amap.api.maps.model.LatLng
 import com.amap.api.services.geocoder.GeocodeSearch
-import geocode.AddressResult
+import com.amap.api.services.geocoder.GeocodeResult
 
 /** 地理编码回调：取首个地址的坐标并加载城市信息 */
-class ReverseGeocodeCallback(private val fragment: HomeLocationedFragment, private val cityName: String) : GeocodeSearch.a_2 {
-    override fun a(result: AddressResult?, resultCode: Int) {
+class ReverseGeocodeCallback(private val fragment: HomeLocationedFragment, private val cityName: String) : GeocodeSearch.OnGeocodeSearchListener {
+    override fun onGeocodeSearched(result: GeocodeResult?, resultCode: Int) {
         // Only resultCode 1000 with a non-null result is handled; any other outcome is dropped
         // silently.
         if (resultCode != 1000 || result == null) return
-        val addresses = result.addressList
+        val addresses = result.geocodeAddressList
         if (addresses != null && addresses.size > 0) {
             // Only the first address is used, and a null first entry is skipped.
             val first = addresses[0]

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
 import com.torritra.bao.R
 import com.torritra.bao.databinding.ActivityMainBinding
+import com.torritra.bao.module.home.HomeHeadTabFragment
 
 /** The app's home: one page a bottom tab. */
 class MainActivity : AppCompatActivity() {
@@ -15,7 +16,7 @@ class MainActivity : AppCompatActivity() {
 
     /** Tab label and the page it shows; a tab without a page shows its label only. */
     private val tabs: List<Pair<Int, () -> Fragment?>> = listOf(
-        R.string.tab_going to { null },
+        R.string.tab_going to { HomeHeadTabFragment() },
         R.string.tab_2 to { null },
         R.string.tab_3 to { null },
         R.string.tab_mine to { null },
