@@ -2,10 +2,18 @@ package logging
 
 import android.util.Log
 
-/** The app's debug log. */
-object Logger {
-    @JvmStatic
-    fun debug(message: String) {
-        Log.d("bao", message)
+/** The app's log, under one tag. */
+class Logger {
+    fun log(message: String) {
+        Log.d(TAG, message)
+    }
+
+    companion object {
+        private const val TAG = "bao"
+        val instance = Logger()
+
+        fun debug(message: String) {
+            Log.d(TAG, message)
+        }
     }
 }

@@ -12,6 +12,8 @@ import com.torritra.bao.module.normal_question.NormalQuestionViewModel
 import com.torritra.bao.module.question.QuestionViewModel
 import http.HttpApiService
 import org.koin.android.ext.koin.androidApplication
+import com.torritra.bao.module.city.CityListViewModel
+import com.torritra.bao.module.home.HomeLocationedViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -41,4 +43,6 @@ val appModule = module {
     viewModel { QuestionViewModel(androidApplication()) }
     viewModel { MineViewModel(androidApplication()) }
     viewModel { (bundle: Bundle) -> CarViewModel(androidApplication(), bundle) }
+    viewModel { HomeLocationedViewModel(get()) }
+    viewModel { CityListViewModel(get()) }
 }

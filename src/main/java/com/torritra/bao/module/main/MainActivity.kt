@@ -9,6 +9,7 @@ import com.torritra.bao.R
 import com.torritra.bao.databinding.ActivityMainBinding
 import com.torritra.bao.module.home.HomePageFragment
 import com.torritra.bao.module.mine.MineFragment
+import com.torritra.bao.module.home.HomeHeadTabFragment
 
 /** The app's home: one page a bottom tab. */
 class MainActivity : AppCompatActivity() {
@@ -17,7 +18,7 @@ class MainActivity : AppCompatActivity() {
 
     /** Tab label and the page it shows; a tab without a page shows its label only. */
     private val tabs: List<Pair<Int, () -> Fragment?>> = listOf(
-        R.string.tab_going to { null },
+        R.string.tab_going to { HomeHeadTabFragment() },
         R.string.tab_2 to { HomePageFragment() },
         R.string.tab_3 to { null },
         R.string.tab_mine to { MineFragment() },
