@@ -8,7 +8,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.appcompat.graphics.drawable.a_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingComponent
@@ -78,7 +77,7 @@ class FragmentWeatherBindingImpl private constructor(
     bindings[20] as View,
     bindings[21] as View,
     bindings[1] as ImageView
-), CallbackFactory.Listener {
+), CallbackFactory.Callback {
     /**
      * Bit map: 0x1 airData, 0x2 date, 0x4 today, 0x8 hour, 0x10 day15Data, 0x20 page, 0x40
      * isAuditing, 0x80 region, 0x100 viewModel, 0x200 full rebind. Each block in executeBindings
@@ -393,7 +392,7 @@ class FragmentWeatherBindingImpl private constructor(
                     airRate = air.rateEx
                     airTextTopEx = air.textTopEx
                 }
-                airText = a_2.d("当前AQI指数为", airAqi)
+                airText = "当前AQI指数为$airAqi"
             }
             if ((dirtyFlags and 0x302L) != 0L) {
                 val dateData = viewModel?.dateData
@@ -561,7 +560,7 @@ class FragmentWeatherBindingImpl private constructor(
         override fun onClick(arg0: View) {
             val navigator = PageNavigator(value!!)
             // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-            navigator.flags = 603979776
+            navigator.intentFlags = 603979776
             navigator.startActivity(CityListActivity::class.java, null)
         }
 

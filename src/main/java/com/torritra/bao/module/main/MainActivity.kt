@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
 import com.torritra.bao.R
 import com.torritra.bao.databinding.ActivityMainBinding
+import com.torritra.bao.module.weather.WeatherFragment
 
 /** The app's home: one page a bottom tab. */
 class MainActivity : AppCompatActivity() {
@@ -17,7 +18,7 @@ class MainActivity : AppCompatActivity() {
     private val tabs: List<Pair<Int, () -> Fragment?>> = listOf(
         R.string.tab_going to { null },
         R.string.tab_2 to { null },
-        R.string.tab_3 to { null },
+        R.string.tab_3 to { WeatherFragment() },
         R.string.tab_mine to { null },
     )
 

@@ -1,0 +1,44 @@
+package com.torritra.bao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.torritra.bao.R;
+
+public abstract class FragmentHomeDay15ItemBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivIcon;
+
+  @NonNull
+  public final TextView tvDate;
+
+  @NonNull
+  public final TextView tvTemp;
+
+  @NonNull
+  public final TextView tvText;
+
+  @NonNull
+  public final TextView tvWeek;
+
+  protected FragmentHomeDay15ItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivIcon, TextView tvDate, TextView tvTemp, TextView tvText, TextView tvWeek) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivIcon = ivIcon;
+    this.tvDate = tvDate;
+    this.tvTemp = tvTemp;
+    this.tvText = tvText;
+    this.tvWeek = tvWeek;
+  }
+
+  @NonNull
+  public static FragmentHomeDay15ItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_home_day15_item, root, attachToRoot);
+  }
+}
