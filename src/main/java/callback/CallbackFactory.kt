@@ -2,11 +2,12 @@ package callback
 
 import android.view.View
 
-/** A binding's click listener: hands the click with its callback id to the binding. */
+/** Generated-binding click callback: forwards a click to the binding with the id of its source. */
 class CallbackFactory(private val listener: Callback, private val sourceId: Int) : View.OnClickListener {
-    interface Callback {
-        fun _internalCallbackOnClick(sourceId: Int, view: View?)
-    }
 
-    override fun onClick(view: View) = listener._internalCallbackOnClick(sourceId, view)
+    override fun onClick(view: View?) = listener._internalCallbackOnClick(sourceId, view)
+
+    interface Callback {
+        fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?)
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the TopOn (AnyThink) native ad view: an empty frame, since no ad network is reached.
+// Stand-in for the TopOn (AnyThink) SDK's native ad view: an empty frame, as the ad stand-ins show nothing.
 package com.anythink.nativead.api
 
 import android.content.Context

@@ -14,6 +14,7 @@ import http.HttpApiService
 import org.koin.android.ext.koin.androidApplication
 import com.torritra.bao.module.city.CityListViewModel
 import com.torritra.bao.module.home.HomeLocationedViewModel
+import com.torritra.bao.module.weather.WeatherViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -45,4 +46,5 @@ val appModule = module {
     viewModel { (bundle: Bundle) -> CarViewModel(androidApplication(), bundle) }
     viewModel { HomeLocationedViewModel(get()) }
     viewModel { CityListViewModel(get()) }
+    viewModel { WeatherViewModel(androidApplication(), get(), get()) }
 }

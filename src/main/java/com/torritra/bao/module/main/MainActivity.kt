@@ -10,6 +10,7 @@ import com.torritra.bao.databinding.ActivityMainBinding
 import com.torritra.bao.module.home.HomePageFragment
 import com.torritra.bao.module.mine.MineFragment
 import com.torritra.bao.module.home.HomeHeadTabFragment
+import com.torritra.bao.module.weather.WeatherFragment
 
 /** The app's home: one page a bottom tab. */
 class MainActivity : AppCompatActivity() {
@@ -20,7 +21,7 @@ class MainActivity : AppCompatActivity() {
     private val tabs: List<Pair<Int, () -> Fragment?>> = listOf(
         R.string.tab_going to { HomeHeadTabFragment() },
         R.string.tab_2 to { HomePageFragment() },
-        R.string.tab_3 to { null },
+        R.string.tab_3 to { WeatherFragment() },
         R.string.tab_mine to { MineFragment() },
     )
 
