@@ -2,14 +2,18 @@ package logging
 
 import android.util.Log
 
-/** The app's log. */
-class Logger private constructor() {
+/** The app's log, under one tag. */
+class Logger {
     fun log(message: String) {
-        Log.d("bao", message)
+        Log.d(TAG, message)
     }
 
     companion object {
-        @JvmStatic
+        private const val TAG = "bao"
         val instance = Logger()
+
+        fun debug(message: String) {
+            Log.d(TAG, message)
+        }
     }
 }

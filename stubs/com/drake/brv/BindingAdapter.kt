@@ -14,6 +14,7 @@ class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() 
     /** Model class -> row layout. */
     val typePool = LinkedHashMap<Class<*>, Int>()
     private val clickListeners = LinkedHashMap<Int, BindingViewHolder.(viewId: Int) -> Unit>()
+    private var onBind: (BindingViewHolder.() -> Unit)? = null
 
     /** The rows' models; setting them refreshes the list. */
     var models: List<Any?>? = null
@@ -24,6 +25,11 @@ class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() 
 
     inline fun <reified M> addType(layout: Int) {
         typePool[M::class.java] = layout
+    }
+
+    /** Runs [block] as each row is bound. */
+    fun onBind(block: BindingViewHolder.() -> Unit) {
+        onBind = block
     }
 
     /** Runs [block] when the view [id] of a row (or the row itself) is clicked. */
@@ -50,20 +56,25 @@ class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() 
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
-        holder.model = models!![position]
+        holder.item = models!![position]
         holder.binding?.apply {
-            setVariable(BRV.modelId, holder.model)
+            setVariable(BRV.modelId, holder.item)
             executePendingBindings()
         }
+        onBind?.invoke(holder)
     }
 
     inner class BindingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val context: Context = itemView.context
         val binding: ViewDataBinding? = runCatching { DataBindingUtil.bind<ViewDataBinding>(itemView) }.getOrNull()
-        var model: Any? = null
+        /** The row's model. */
+        var item: Any? = null
             internal set
 
-        inline fun <reified M> getModelOrNull(): M? = model as? M
+        inline fun <reified M> getModelOrNull(): M? = item as? M
+
+        @Suppress("UNCHECKED_CAST")
+        fun <M> getModel(): M = item as M
 
         fun <V : View> findView(id: Int): V = itemView.findViewById<V>(id)!!
     }

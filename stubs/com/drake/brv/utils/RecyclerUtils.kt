@@ -14,3 +14,9 @@ fun RecyclerView.setup(block: BindingAdapter.(RecyclerView) -> Unit): BindingAda
 
 val RecyclerView.bindingAdapter: BindingAdapter
     get() = adapter as BindingAdapter
+
+var RecyclerView.models: List<Any?>?
+    get() = bindingAdapter.models
+    set(value) {
+        bindingAdapter.models = value
+    }

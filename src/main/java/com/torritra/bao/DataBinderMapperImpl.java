@@ -48,6 +48,7 @@ import com.torritra.bao.databinding.ItemBusStationBindingImpl;
 import com.torritra.bao.databinding.ItemNearbyBusBindingImpl;
 import com.torritra.bao.databinding.ItemNearbyBusDetailBindingImpl;
 import com.torritra.bao.databinding.ItemNearbyBusStationNameBindingImpl;
+import com.torritra.bao.databinding.FragmentCarBindingImpl;
 import com.torritra.bao.databinding.FragmentEtcBindingImpl;
 import com.torritra.bao.databinding.FragmentEtcHelpBindingImpl;
 import com.torritra.bao.databinding.FragmentEtcRequestBindingImpl;
@@ -157,27 +158,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMNEARBYBUSSTATIONNAME = 40;
 
-  private static final int LAYOUT_FRAGMENTETC = 41;
+  private static final int LAYOUT_FRAGMENTCAR = 41;
 
-  private static final int LAYOUT_FRAGMENTETCHELP = 42;
+  private static final int LAYOUT_FRAGMENTETC = 42;
 
-  private static final int LAYOUT_FRAGMENTETCREQUEST = 43;
+  private static final int LAYOUT_FRAGMENTETCHELP = 43;
 
-  private static final int LAYOUT_FRAGMENTAUDTI = 44;
+  private static final int LAYOUT_FRAGMENTETCREQUEST = 44;
 
-  private static final int LAYOUT_FRAGMENTEXPENSE = 45;
+  private static final int LAYOUT_FRAGMENTAUDTI = 45;
 
-  private static final int LAYOUT_ITEMEXPENSE = 46;
+  private static final int LAYOUT_FRAGMENTEXPENSE = 46;
 
-  private static final int LAYOUT_FRAGMENTCHARGING = 47;
+  private static final int LAYOUT_ITEMEXPENSE = 47;
 
-  private static final int LAYOUT_ITEMADD = 48;
+  private static final int LAYOUT_FRAGMENTCHARGING = 48;
 
-  private static final int LAYOUT_FRAGMENTADDPAGE = 49;
+  private static final int LAYOUT_ITEMADD = 49;
 
-  private static final int LAYOUT_FRAGMENTREALBILL = 50;
+  private static final int LAYOUT_FRAGMENTADDPAGE = 50;
 
-  private static final int LAYOUT_FRAGMENTRECORDLIST = 51;
+  private static final int LAYOUT_FRAGMENTREALBILL = 51;
+
+  private static final int LAYOUT_FRAGMENTRECORDLIST = 52;
 
   /**
    * Initial capacity 40 equals the number of entries put below. Keys are R.layout ids and values
@@ -230,6 +233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.bao.R.layout.item_nearby_bus, LAYOUT_ITEMNEARBYBUS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.bao.R.layout.item_nearby_bus_detail, LAYOUT_ITEMNEARBYBUSDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.bao.R.layout.item_nearby_bus_station_name, LAYOUT_ITEMNEARBYBUSSTATIONNAME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.bao.R.layout.fragment_car, LAYOUT_FRAGMENTCAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.bao.R.layout.fragment_etc, LAYOUT_FRAGMENTETC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.bao.R.layout.fragment_etc_help, LAYOUT_FRAGMENTETCHELP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.bao.R.layout.fragment_etc_request, LAYOUT_FRAGMENTETCREQUEST);
@@ -509,6 +513,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_nearby_bus_station_name is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTCAR: {
+          if ("layout/fragment_car_0".equals(tag)) {
+            return new FragmentCarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_car is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTETC: {
           if ("layout/fragment_etc_0".equals(tag)) {
             return new FragmentEtcBindingImpl(component, view);
@@ -753,6 +763,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_nearby_bus_0", com.torritra.bao.R.layout.item_nearby_bus);
       sKeys.put("layout/item_nearby_bus_detail_0", com.torritra.bao.R.layout.item_nearby_bus_detail);
       sKeys.put("layout/item_nearby_bus_station_name_0", com.torritra.bao.R.layout.item_nearby_bus_station_name);
+      sKeys.put("layout/fragment_car_0", com.torritra.bao.R.layout.fragment_car);
       sKeys.put("layout/fragment_etc_0", com.torritra.bao.R.layout.fragment_etc);
       sKeys.put("layout/fragment_etc_help_0", com.torritra.bao.R.layout.fragment_etc_help);
       sKeys.put("layout/fragment_etc_request_0", com.torritra.bao.R.layout.fragment_etc_request);

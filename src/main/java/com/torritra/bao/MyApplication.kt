@@ -3,14 +3,23 @@ package com.torritra.bao
 import android.app.Application
 import android.os.Bundle
 import com.drake.brv.BRV
+import com.ahzy.common.module.base.AhzyViewModel
 import com.squareup.moshi.Moshi
 import com.torritra.bao.module.audit.AddPageViewModel
 import com.torritra.bao.module.audit.ExpenseViewModel
 import com.torritra.bao.module.audit.RealBillViewModel
 import com.torritra.bao.module.audit.RecordListNewViewModel
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.torritra.bao.module.car.CarViewModel
+import com.torritra.bao.module.home.HomePageViewModel
+import com.torritra.bao.module.mine.MineViewModel
+import com.torritra.bao.module.normal_question.NormalQuestionViewModel
+import com.torritra.bao.module.question.QuestionViewModel
 import http.HttpApiService
 import org.koin.android.ext.koin.androidApplication
+import com.torritra.bao.module.city.CityListViewModel
+import com.torritra.bao.module.home.HomeLocationedViewModel
+import com.torritra.bao.module.weather.WeatherViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
@@ -41,4 +50,13 @@ val appModule = module {
     viewModel { (bundle: Bundle) -> AddPageViewModel(androidApplication(), bundle) }
     viewModel { (bundle: Bundle) -> RealBillViewModel(androidApplication(), bundle) }
     viewModel { (bundle: Bundle) -> RecordListNewViewModel(androidApplication(), bundle) }
+    viewModel { AhzyViewModel(androidApplication()) }
+    viewModel { HomePageViewModel(androidApplication()) }
+    viewModel { NormalQuestionViewModel(androidApplication()) }
+    viewModel { QuestionViewModel(androidApplication()) }
+    viewModel { MineViewModel(androidApplication()) }
+    viewModel { (bundle: Bundle) -> CarViewModel(androidApplication(), bundle) }
+    viewModel { HomeLocationedViewModel(get()) }
+    viewModel { CityListViewModel(get()) }
+    viewModel { WeatherViewModel(androidApplication(), get(), get()) }
 }

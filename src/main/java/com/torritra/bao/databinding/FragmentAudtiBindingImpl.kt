@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import bindingadapter.ClickListenerBinder
 import callback.ClickCallback
-import com.ahzy.base.util.FragmentLauncher
+import com.ahzy.base.util.PageNavigator
 import com.torritra.bao.R
 import com.torritra.bao.module.audit.AudtiFragment
 import com.torritra.bao.module.question.Question1Fragment
@@ -372,7 +372,7 @@ class FragmentAudtiBindingImpl : FragmentAudtiBinding, ClickCallback.ClickCallba
          */
         override fun onClick(arg0: View) {
             val value = this.value!!
-            FragmentLauncher.launch(FragmentLauncher(value), Question2Fragment::class.java)
+            PageNavigator.startFragment(PageNavigator(value), Question2Fragment::class.java)
         }
 
         /**
@@ -389,7 +389,7 @@ class FragmentAudtiBindingImpl : FragmentAudtiBinding, ClickCallback.ClickCallba
         private var value: AudtiFragment? = null
         override fun onClick(arg0: View) {
             val value = this.value!!
-            FragmentLauncher.launch(FragmentLauncher(value), Question4Fragment::class.java)
+            PageNavigator.startFragment(PageNavigator(value), Question4Fragment::class.java)
         }
 
         fun setValue(value: AudtiFragment?): OnClickListenerImpl1? {
@@ -402,7 +402,7 @@ class FragmentAudtiBindingImpl : FragmentAudtiBinding, ClickCallback.ClickCallba
         private var value: AudtiFragment? = null
         override fun onClick(arg0: View) {
             val value = this.value!!
-            FragmentLauncher.launch(FragmentLauncher(value), Question1Fragment::class.java)
+            PageNavigator.startFragment(PageNavigator(value), Question1Fragment::class.java)
         }
 
         fun setValue(value: AudtiFragment?): OnClickListenerImpl2? {
@@ -415,7 +415,7 @@ class FragmentAudtiBindingImpl : FragmentAudtiBinding, ClickCallback.ClickCallba
         private var value: AudtiFragment? = null
         override fun onClick(arg0: View) {
             val value = this.value!!
-            FragmentLauncher.launch(FragmentLauncher(value), Question3Fragment::class.java)
+            PageNavigator.startFragment(PageNavigator(value), Question3Fragment::class.java)
         }
 
         fun setValue(value: AudtiFragment?): OnClickListenerImpl3? {
@@ -428,7 +428,7 @@ class FragmentAudtiBindingImpl : FragmentAudtiBinding, ClickCallback.ClickCallba
         private var value: AudtiFragment? = null
         override fun onClick(arg0: View) {
             val value = this.value!!
-            FragmentLauncher.launch(FragmentLauncher(value), Question5Fragment::class.java)
+            PageNavigator.startFragment(PageNavigator(value), Question5Fragment::class.java)
         }
 
         fun setValue(value: AudtiFragment?): OnClickListenerImpl4? {

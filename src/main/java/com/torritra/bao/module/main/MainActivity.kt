@@ -8,6 +8,12 @@ import com.ahzy.common.util.ConfigUtil
 import com.google.android.material.tabs.TabLayout
 import com.torritra.bao.R
 import com.torritra.bao.databinding.ActivityMainBinding
+import com.torritra.bao.module.home.HomePageFragment
+import com.torritra.bao.module.mine.MineFragment
+import com.torritra.bao.module.home.HomeHeadTabFragment
+import com.torritra.bao.module.weather.WeatherFragment
+import com.torritra.bao.module.audit.AudtiFragment
+import com.torritra.bao.module.audit.ChargingFragment
 import event.SwitchEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -19,18 +25,18 @@ class MainActivity : AppCompatActivity() {
 
     /** The tabs while the audit switch is on. */
     private val auditTabs: List<Pair<Int, () -> Fragment?>> = listOf(
-        R.string.tab_audit_home to { null },
+        R.string.tab_audit_home to { AudtiFragment() },
         R.string.tab_audit_map to { null },
-        R.string.tab_audit_charging to { null },
-        R.string.tab_mine to { null },
+        R.string.tab_audit_charging to { ChargingFragment() },
+        R.string.tab_mine to { MineFragment() },
     )
 
     /** Tab label and the page it shows; a tab without a page shows its label only. */
     private val tabs: List<Pair<Int, () -> Fragment?>> = if (ConfigUtil.isAuditing()) auditTabs else listOf(
-        R.string.tab_going to { null },
-        R.string.tab_2 to { null },
-        R.string.tab_3 to { null },
-        R.string.tab_mine to { null },
+        R.string.tab_going to { HomeHeadTabFragment() },
+        R.string.tab_2 to { HomePageFragment() },
+        R.string.tab_3 to { WeatherFragment() },
+        R.string.tab_mine to { MineFragment() },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
