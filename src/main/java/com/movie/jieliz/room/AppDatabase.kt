@@ -9,13 +9,14 @@ import androidx.room.RoomDatabase
 import com.torritra.bao.data.bean.Location2
 
 import expense.CategoryEntity
+import expense.ExpenseEntity
 import expense.ExpenseDao
 import expense.ExpenseRecordDao
 import expense.ListItemType
 import location.LocationDao
 
 //应用数据库
-@Database(entities = [CategoryEntity::class, ListItemType::class, Location2::class],exportSchema=false,version=1)
+@Database(entities = [CategoryEntity::class, ListItemType::class, Location2::class, ExpenseEntity::class],exportSchema=false,version=1)
 abstract  class AppDatabase : RoomDatabase(){
     /**
      * 分别定义抽象的方法去获取操作对象

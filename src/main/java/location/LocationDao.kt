@@ -1,0 +1,13 @@
+package location
+
+import androidx.lifecycle.LiveData
+import androidx.room.Dao
+import androidx.room.Query
+import com.torritra.bao.data.bean.Location2
+
+/** The place search history. */
+@Dao
+interface LocationDao {
+    @Query("SELECT * FROM Location2 ORDER BY id DESC")
+    fun getAllLocations(): LiveData<List<Location2>>
+}
