@@ -29,4 +29,8 @@ public class BR {
   public static final int titleColor = 24;
   public static final int url = 25;
   public static final int viewModel = 26;
+  public static final int onClickListener = 27;
+  public static final int onItemDelClickListener = 28;
+  public static final int item = 29;
+  public static final int selectIndex = 30;
 }

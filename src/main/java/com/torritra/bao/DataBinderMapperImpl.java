@@ -48,6 +48,14 @@ import com.torritra.bao.databinding.ItemBusStationBindingImpl;
 import com.torritra.bao.databinding.ItemNearbyBusBindingImpl;
 import com.torritra.bao.databinding.ItemNearbyBusDetailBindingImpl;
 import com.torritra.bao.databinding.ItemNearbyBusStationNameBindingImpl;
+import com.torritra.bao.databinding.FragmentMapBindingImpl;
+import com.torritra.bao.databinding.ItemHomeNavigationBindingImpl;
+import com.torritra.bao.databinding.ActivitySearchLocationBindingImpl;
+import com.torritra.bao.databinding.ItemSearchLocationBindingImpl;
+import com.torritra.bao.databinding.ActivityNavigationBindingImpl;
+import com.torritra.bao.databinding.ActivityLineBindingImpl;
+import com.torritra.bao.databinding.ItemNaviPathBindingImpl;
+import com.torritra.bao.databinding.DialogLoadingBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -146,6 +154,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMNEARBYBUSSTATIONNAME = 40;
 
+  private static final int LAYOUT_FRAGMENTMAP = 41;
+
+  private static final int LAYOUT_ITEMHOMENAVIGATION = 42;
+
+  private static final int LAYOUT_ACTIVITYSEARCHLOCATION = 43;
+
+  private static final int LAYOUT_ITEMSEARCHLOCATION = 44;
+
+  private static final int LAYOUT_ACTIVITYNAVIGATION = 45;
+
+  private static final int LAYOUT_ACTIVITYLINE = 46;
+
+  private static final int LAYOUT_ITEMNAVIPATH = 47;
+
+  private static final int LAYOUT_DIALOGLOADING = 48;
+
   /**
    * Initial capacity 40 equals the number of entries put below. Keys are R.layout ids and values
    * are the local ids above; for example, R.layout.fragment_mine maps to 23, which selects case
@@ -197,6 +221,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.bao.R.layout.item_nearby_bus, LAYOUT_ITEMNEARBYBUS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.bao.R.layout.item_nearby_bus_detail, LAYOUT_ITEMNEARBYBUSDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.bao.R.layout.item_nearby_bus_station_name, LAYOUT_ITEMNEARBYBUSSTATIONNAME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.bao.R.layout.fragment_map, LAYOUT_FRAGMENTMAP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.bao.R.layout.item_home_navigation, LAYOUT_ITEMHOMENAVIGATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.bao.R.layout.activity_search_location, LAYOUT_ACTIVITYSEARCHLOCATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.bao.R.layout.item_search_location, LAYOUT_ITEMSEARCHLOCATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.bao.R.layout.activity_navigation, LAYOUT_ACTIVITYNAVIGATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.bao.R.layout.activity_line, LAYOUT_ACTIVITYLINE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.bao.R.layout.item_navi_path, LAYOUT_ITEMNAVIPATH);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.bao.R.layout.dialog_loading, LAYOUT_DIALOGLOADING);
   }
 
   /**
@@ -465,6 +497,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_nearby_bus_station_name is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTMAP: {
+          if ("layout/fragment_map_0".equals(tag)) {
+            return new FragmentMapBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_map is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOMENAVIGATION: {
+          if ("layout/item_home_navigation_0".equals(tag)) {
+            return new ItemHomeNavigationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_navigation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSEARCHLOCATION: {
+          if ("layout/activity_search_location_0".equals(tag)) {
+            return new ActivitySearchLocationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_location is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSEARCHLOCATION: {
+          if ("layout/item_search_location_0".equals(tag)) {
+            return new ItemSearchLocationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_search_location is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNAVIGATION: {
+          if ("layout/activity_navigation_0".equals(tag)) {
+            return new ActivityNavigationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_navigation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLINE: {
+          if ("layout/activity_line_0".equals(tag)) {
+            return new ActivityLineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_line is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNAVIPATH: {
+          if ("layout/item_navi_path_0".equals(tag)) {
+            return new ItemNaviPathBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_navi_path is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGLOADING: {
+          if ("layout/dialog_loading_0".equals(tag)) {
+            return new DialogLoadingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_loading is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when layoutId is not in INTERNAL_LAYOUT_ID_LOOKUP. Every listed id either
@@ -643,6 +723,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_nearby_bus_0", com.torritra.bao.R.layout.item_nearby_bus);
       sKeys.put("layout/item_nearby_bus_detail_0", com.torritra.bao.R.layout.item_nearby_bus_detail);
       sKeys.put("layout/item_nearby_bus_station_name_0", com.torritra.bao.R.layout.item_nearby_bus_station_name);
+      sKeys.put("layout/fragment_map_0", com.torritra.bao.R.layout.fragment_map);
+      sKeys.put("layout/item_home_navigation_0", com.torritra.bao.R.layout.item_home_navigation);
+      sKeys.put("layout/activity_search_location_0", com.torritra.bao.R.layout.activity_search_location);
+      sKeys.put("layout/item_search_location_0", com.torritra.bao.R.layout.item_search_location);
+      sKeys.put("layout/activity_navigation_0", com.torritra.bao.R.layout.activity_navigation);
+      sKeys.put("layout/activity_line_0", com.torritra.bao.R.layout.activity_line);
+      sKeys.put("layout/item_navi_path_0", com.torritra.bao.R.layout.item_navi_path);
+      sKeys.put("layout/dialog_loading_0", com.torritra.bao.R.layout.dialog_loading);
     }
   }
 }

@@ -2,17 +2,28 @@ package com.torritra.bao
 
 import android.app.Application
 import com.squareup.moshi.Moshi
+import com.torritra.bao.module.audit.AppViewModel
+import com.torritra.bao.module.audit.MapViewModel
+import com.torritra.bao.module.audit.NavigationViewModel
+import com.torritra.bao.module.audit.SearchLocationViewModel
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import http.HttpApiService
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.litepal.LitePal
 
 class MyApplication : Application() {
 
+    /** The app-wide state of the audit pages: the located position and its city. */
+    val appViewModel by lazy { AppViewModel(this) }
+
     override fun onCreate() {
         super.onCreate()
+        instance = this
+        LitePal.initialize(this)
         // A new Application (each Robolectric test makes one) replaces the previous Koin graph.
         stopKoin()
         startKoin {
@@ -20,10 +31,17 @@ class MyApplication : Application() {
             modules(appModule)
         }
     }
+
+    companion object {
+        lateinit var instance: MyApplication
+    }
 }
 
 /** Everything that the pages obtain with `by viewModel()`, `get()` or `inject()`. */
 val appModule = module {
     single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
     single { HttpApiService.create() }
+    viewModel { MapViewModel(get()) }
+    viewModel { SearchLocationViewModel(get()) }
+    viewModel { NavigationViewModel(get()) }
 }

@@ -18,27 +18,29 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.maps.MapView
+import com.torritra.bao.BR
 import com.torritra.bao.MyApplication
+import com.torritra.bao.R
 import com.torritra.bao.data.bean.Location2
 import com.torritra.bao.data.bean.NavigationDataBean
 import com.torritra.bao.module.audit.NavigationActivity
 import com.torritra.bao.module.audit.NavigationViewModel
 import com.torritra.bao.module.audit.PermissionDeniedHandler
-import com.torritra.bao.module.audit.PermissionRationaleText
 import com.torritra.bao.module.audit.PermissionResultHandler
 import com.torritra.bao.module.audit.RouteNaviActivity
 import com.torritra.bao.util.LoadingDialog
+import com.torritra.bao.util.PermissionUtils
 import com.torritra.bao.util.UserLocation
 import com.hjq.shape.layout.ShapeFrameLayout
 import com.hjq.shape.view.ShapeButton
-import binding.ClickBindingAdapter
+import bindingadapter.ClickBindingAdapter
 import textcolor.TextColorBinder
-import clicklistener.ClickListenerBinder
+import bindingadapter.ClickListenerBinder
 import org.litepal.LitePal
-import effect.ViewEffectBinder
+import vieweffect.ViewEffectBinder
 import callback.ClickCallback
 
-class ActivityNavigationBindingImpl : ActivityNavigationBinding, ClickCallback.Listener {
+class ActivityNavigationBindingImpl : ActivityNavigationBinding, ClickCallback.ClickCallbackListener {
     private var mOnClickListenerClickBackKotlinJvmFunctionsFunction0: Function0Impl1? = null
     private var mOnClickListenerClickLocationKotlinJvmFunctionsFunction0: Function0Impl? = null
     private var mOnClickListenerClickNavigationKotlinJvmFunctionsFunction0: Function0Impl3? = null
@@ -129,7 +131,7 @@ class ActivityNavigationBindingImpl : ActivityNavigationBinding, ClickCallback.L
         // view model or everything changed.
         if ((dirtyFlags and 0x6fL) != 0L) {
             if ((dirtyFlags and 0x61L) != 0L) {
-                val distanceData: LiveData<String>? = mViewModel?.distance
+                val distanceData: LiveData<String>? = mViewModel?.distanceText
                 // The registration slot (0 to 3) must match the localFieldId handled in
                 // onFieldChange, or changes to this LiveData will not mark the right bit.
                 updateLiveDataRegistration(0, distanceData)
@@ -137,7 +139,7 @@ class ActivityNavigationBindingImpl : ActivityNavigationBinding, ClickCallback.L
             }
             val wayIndexDirty = dirtyFlags and 0x62L
             if (wayIndexDirty != 0L) {
-                val wayIndexData: LiveData<Int>? = mViewModel?.wayIndex
+                val wayIndexData: LiveData<Int>? = mViewModel?.selectedPathIndex
                 updateLiveDataRegistration(1, wayIndexData)
                 val wayIndexValue: Int? = wayIndexData?.value
                 // safeUnbox maps a null index to 0, while wayIndexIs0/1/2 stay false when the
@@ -176,16 +178,16 @@ class ActivityNavigationBindingImpl : ActivityNavigationBinding, ClickCallback.L
                 val secondSelected = wayIndex == 1
                 val firstSelected = wayIndex == 0
                 background8 = if (wayIndexIs0) {
-                    AppCompatResources.getDrawable(mboundView8.context, 2131166509)
+                    AppCompatResources.getDrawable(mboundView8.context, R.drawable.bg_way_selected)
                 } else {
-                    AppCompatResources.getDrawable(mboundView8.context, 2131166510)
+                    AppCompatResources.getDrawable(mboundView8.context, R.drawable.bg_way_normal)
                 }
                 background10 = if (wayIndexIs1) {
-                    AppCompatResources.getDrawable(mboundView10.context, 2131166509)
+                    AppCompatResources.getDrawable(mboundView10.context, R.drawable.bg_way_selected)
                 } else {
-                    AppCompatResources.getDrawable(mboundView10.context, 2131166510)
+                    AppCompatResources.getDrawable(mboundView10.context, R.drawable.bg_way_normal)
                 }
-                background12 = AppCompatResources.getDrawable(mboundView12.context, if (wayIndexIs2) 2131166509 else 2131166510)
+                background12 = AppCompatResources.getDrawable(mboundView12.context, if (wayIndexIs2) R.drawable.bg_way_selected else R.drawable.bg_way_normal)
                 if ((dirtyFlags and 0x62L) != 0L) {
                     dirtyFlags = if (thirdSelected) {
                         dirtyFlags or 0x1000L or 67108864L
@@ -208,22 +210,22 @@ class ActivityNavigationBindingImpl : ActivityNavigationBinding, ClickCallback.L
                     }
                 }
                 drawableStart12 = if (thirdSelected) {
-                    AppCompatResources.getDrawable(mboundView12.context, 2131166126)
+                    AppCompatResources.getDrawable(mboundView12.context, R.drawable.ic_way_selected)
                 } else {
-                    AppCompatResources.getDrawable(mboundView12.context, 2131166123)
+                    AppCompatResources.getDrawable(mboundView12.context, R.drawable.ic_way_normal)
                 }
                 textColor12 = if (thirdSelected) "#FFFFFF" else "#1A1A1A"
                 textColor10 = if (secondSelected) "#FFFFFF" else "#1A1A1A"
-                drawableStart10 = AppCompatResources.getDrawable(mboundView10.context, if (secondSelected) 2131166125 else 2131166122)
+                drawableStart10 = AppCompatResources.getDrawable(mboundView10.context, if (secondSelected) R.drawable.ic_way_selected else R.drawable.ic_way_normal)
                 textColor8 = if (firstSelected) "#FFFFFF" else "#1A1A1A"
                 drawableStart8 = if (firstSelected) {
-                    AppCompatResources.getDrawable(mboundView8.context, 2131166124)
+                    AppCompatResources.getDrawable(mboundView8.context, R.drawable.ic_way_selected)
                 } else {
-                    AppCompatResources.getDrawable(mboundView8.context, 2131166121)
+                    AppCompatResources.getDrawable(mboundView8.context, R.drawable.ic_way_normal)
                 }
             }
             if ((dirtyFlags and 0x64L) != 0L) {
-                val locationData: LiveData<Location2>? = mViewModel?.location
+                val locationData: LiveData<Location2?>? = mViewModel?.destination
                 updateLiveDataRegistration(2, locationData)
                 val location: Location2? = locationData?.value
                 if (location != null) {
@@ -244,23 +246,23 @@ class ActivityNavigationBindingImpl : ActivityNavigationBinding, ClickCallback.L
         // Only the non-zero index branch sets 0x80000, so this drawable is chosen only when way 0
         // is not selected.
         if ((dirtyFlags and 0x80000L) != 0L) {
-            background13 = AppCompatResources.getDrawable(mboundView13.context, if (wayIndexIs1) 2131166275 else 2131166276)
+            background13 = AppCompatResources.getDrawable(mboundView13.context, if (wayIndexIs1) R.drawable.bg_way_selected else R.drawable.bg_way_selected)
         }
         val wayIndexChanged = dirtyFlags and 0x62L
         if (wayIndexChanged != 0L) {
             if (wayIndexIs0) {
-                background13 = AppCompatResources.getDrawable(mboundView13.context, 2131166274)
+                background13 = AppCompatResources.getDrawable(mboundView13.context, R.drawable.bg_way_selected)
             }
         } else {
             background13 = null
         }
         if ((dirtyFlags and 0x50L) != 0L) {
-            ClickBindingAdapter.setOnClick(flBack, backClick)
-            ClickBindingAdapter.setOnClick(mboundView19, navigationClick)
-            ClickBindingAdapter.setOnClick(mboundView3, locationClick)
-            ClickListenerBinder.setClickListener(mboundView4, growListener)
-            ClickListenerBinder.setClickListener(mboundView5, lessenListener)
-            ClickBindingAdapter.setOnClick(sbtGoNav, startNavClick)
+            ClickBindingAdapter.bindClick(flBack, backClick)
+            ClickBindingAdapter.bindClick(mboundView19, navigationClick)
+            ClickBindingAdapter.bindClick(mboundView3, locationClick)
+            ClickListenerBinder.setOnClick(mboundView4, growListener)
+            ClickListenerBinder.setOnClick(mboundView5, lessenListener)
+            ClickBindingAdapter.bindClick(sbtGoNav, startNavClick)
         }
         // All three way tabs and their container are restyled together whenever the index or view
         // model changes, so only one tab ever looks selected.
@@ -279,20 +281,20 @@ class ActivityNavigationBindingImpl : ActivityNavigationBinding, ClickCallback.L
         // 0x40 is set only by invalidateAll, so these fixed callbacks and effects are attached on
         // the first bind and after a full invalidation, not on data changes.
         if ((dirtyFlags and 0x40L) != 0L) {
-            ClickListenerBinder.setClickListener(mboundView11, mCallback24)
+            ClickListenerBinder.setOnClick(mboundView11, mCallback24)
             ViewEffectBinder.applyEffect(mboundView4)
             ViewEffectBinder.applyEffect(mboundView5)
-            ClickListenerBinder.setClickListener(mboundView7, mCallback22)
-            ClickListenerBinder.setClickListener(mboundView9, mCallback23)
+            ClickListenerBinder.setOnClick(mboundView7, mCallback22)
+            ClickListenerBinder.setOnClick(mboundView9, mCallback23)
         }
         // The two groups get opposite visibility, so exactly one of them is shown after each bind
         // of showRoute.
         if ((dirtyFlags and 0x68L) != 0L) {
-            ClickBindingAdapter.setVisible(mboundView14, hideRoute)
-            ClickBindingAdapter.setVisible(mboundView15, hideRoute)
-            ClickBindingAdapter.setVisible(mboundView19, hideRoute)
-            ClickBindingAdapter.setVisible(mboundView20, showRoute)
-            ClickBindingAdapter.setVisible(mboundView6, showRoute)
+            ClickBindingAdapter.bindVisible(mboundView14, hideRoute)
+            ClickBindingAdapter.bindVisible(mboundView15, hideRoute)
+            ClickBindingAdapter.bindVisible(mboundView19, hideRoute)
+            ClickBindingAdapter.bindVisible(mboundView20, showRoute)
+            ClickBindingAdapter.bindVisible(mboundView6, showRoute)
         }
         if ((dirtyFlags and 0x64L) != 0L) {
             TextViewBindingAdapter.setText(mboundView16, locationName)
@@ -438,24 +440,24 @@ class ActivityNavigationBindingImpl : ActivityNavigationBinding, ClickCallback.L
     /**
      * Clicks are ignored while no activity is bound.
      */
-    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_1: View) {
+    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_1: View?) {
         when (sourceId) {
             1 -> {
                 val mOnClickListener = this.mOnClickListener
                 if (mOnClickListener != null) {
-                    mOnClickListener.selectWay(0)
+                    mOnClickListener.onRouteSelected(0)
                 }
             }
             2 -> {
                 val mOnClickListener = this.mOnClickListener
                 if (mOnClickListener != null) {
-                    mOnClickListener.selectWay(1)
+                    mOnClickListener.onRouteSelected(1)
                 }
             }
             3 -> {
                 val mOnClickListener = this.mOnClickListener
                 if (mOnClickListener != null) {
-                    mOnClickListener.selectWay(2)
+                    mOnClickListener.onRouteSelected(2)
                 }
             }
         }
@@ -504,7 +506,7 @@ class ActivityNavigationBindingImpl : ActivityNavigationBinding, ClickCallback.L
             mDirtyFlags = (mDirtyFlags or 0x10L)
         }
         // This id must match the one checked in setVariable.
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -514,9 +516,9 @@ class ActivityNavigationBindingImpl : ActivityNavigationBinding, ClickCallback.L
      */
     override fun setVariable(id: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (23 == id) {
+        if (BR.onClickListener == id) {
             setOnClickListener(variable as NavigationActivity?)
-        } else if (36 == id) {
+        } else if (BR.viewModel == id) {
             setViewModel(variable as NavigationViewModel?)
         } else {
             variableSet = false
@@ -533,7 +535,7 @@ class ActivityNavigationBindingImpl : ActivityNavigationBinding, ClickCallback.L
         synchronized(this) {
             mDirtyFlags = (mDirtyFlags or 0x20L)
         }
-        notifyPropertyChanged(36)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -562,17 +564,17 @@ class ActivityNavigationBindingImpl : ActivityNavigationBinding, ClickCallback.L
             val value = this.value!!
             // Showing the route first flips the bound visibility, so the route panel appears while
             // planning runs behind the loading dialog.
-            value.getViewModel().showRoute.value = true
-            val loadingDialog: LoadingDialog = value.loadingDialogLazy.value
-            loadingDialog.show(17)
-            value.planRoute()
+            value.viewModel.showRoute.value = true
+            val loadingDialog: LoadingDialog = value.loadingDialog
+            loadingDialog.showWithGravity(17)
+            value.calculateRoute()
             // The flag is read from the intent extra once, defaulting to false, and cached on the
             // activity for later clicks.
             if (value.isRoute == null) {
                 value.isRoute = value.intent?.getBooleanExtra("isRoute", false) ?: false
             }
             if (value.isRoute == false) {
-                val userLocation: UserLocation? = MyApplication.getInstance().getAppViewModel().userLocation.value
+                val userLocation: UserLocation? = MyApplication.instance.appViewModel.location.value
                 // A trip is saved only when the current location is known and no record with the
                 // same start and end names exists, so repeated clicks do not store duplicates. The
                 // start name is the segment after the first occurrence of the separator in
@@ -580,17 +582,17 @@ class ActivityNavigationBindingImpl : ActivityNavigationBinding, ClickCallback.L
                 if (userLocation != null && LitePal.where(
                         "startName = ? and endName = ?",
                         userLocation.addrStr.split("\u9760\u8fd1")[1],
-                        value.getDestination().name
+                        value.location.name
                     ).count(NavigationDataBean::class.java) == 0
                 ) {
                     val startName = userLocation.addrStr.split("\u9760\u8fd1")[1]
                     val startLatitude = userLocation.latitude
                     val startLongitude = userLocation.longitude
                     val startDistrict = userLocation.district
-                    val endName = value.getDestination().name
-                    val endLatitude = value.getDestination().latitude
-                    val endLongitude = value.getDestination().longitude
-                    val endDistrict = value.getDestination().district
+                    val endName = value.location.name
+                    val endLatitude = value.location.latitude
+                    val endLongitude = value.location.longitude
+                    val endDistrict = value.location.district
                     NavigationDataBean(
                         startLatitude, startLongitude, startName, startDistrict,
                         endLatitude, endLongitude, endName, endDistrict
@@ -610,10 +612,10 @@ class ActivityNavigationBindingImpl : ActivityNavigationBinding, ClickCallback.L
 
         override fun invoke() {
             val value = this.value!!
-            val travelMode: Int? = value.getViewModel().travelMode.value
+            val travelMode: Int? = value.viewModel.pathCount.value
             // The travel view is used unless travelMode is exactly 0; a null mode counts as
             // non-zero.
-            value.getAMapNavi().setIsNaviTravelView(travelMode == null || travelMode != 0)
+            value.aMapNavi.setIsNaviTravelView(travelMode == null || travelMode != 0)
             val intent = Intent(value, RouteNaviActivity::class.java)
             intent.putExtra("gps", true)
             value.startActivity(intent)
@@ -645,14 +647,11 @@ class ActivityNavigationBindingImpl : ActivityNavigationBinding, ClickCallback.L
 
         override fun invoke() {
             val value = this.value!!
-            com.ahzy.permission.b.b(
+            PermissionUtils.requestPermissions(
                 value,
                 listOf("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"),
-                "\u5b9a\u4f4d\u6743\u9650\u4f7f\u7528\u8bf4\u660e:\u9700\u8981\u5f00\u542f\u5b9a\u4f4d\u6743\u9650\uff0c\u624d\u80fd\u4f7f\u7528\u5b9a\u4f4d\u529f\u80fd ",
-                "\u672a\u83b7\u5f97\u6743\u9650,\u65e0\u6cd5\u7ee7\u7eed",
-                PermissionRationaleText.INSTANCE,
-                PermissionDeniedHandler.INSTANCE,
-                PermissionResultHandler(value)
+                PermissionResultHandler(value),
+                PermissionDeniedHandler(value)
             )
         }
 
@@ -685,9 +684,9 @@ class ActivityNavigationBindingImpl : ActivityNavigationBinding, ClickCallback.L
          * ImageView and RecyclerView.
          */
         init {
-            sViewsWithIds.put(2131231905, 22)
-            sViewsWithIds.put(2131231174, 23)
-            sViewsWithIds.put(2131232149, 24)
+            sViewsWithIds.put(R.id.map_view, 22)
+            sViewsWithIds.put(R.id.iv_back, 23)
+            sViewsWithIds.put(R.id.rv_route, 24)
         }
     }
 }

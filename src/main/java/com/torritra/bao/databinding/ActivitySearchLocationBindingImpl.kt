@@ -22,6 +22,7 @@ import bindingadapter.ClickBindingAdapter
 import com.amap.api.services.help.Inputtips
 import com.amap.api.services.help.InputtipsQuery
 import com.torritra.bao.BR
+import com.torritra.bao.R
 import com.torritra.bao.MyApplication
 import com.torritra.bao.data.adapter.SearchLocationAdapter
 import com.torritra.bao.data.bean.Location2
@@ -44,7 +45,7 @@ class ActivitySearchLocationBindingImpl private constructor(bindingComponent: Da
             , bindings[12] as ImageView
             , bindings[10] as RecyclerView
             , bindings[9] as RecyclerView
-            ), AfterTextChanged.Listener {
+            ), AfterTextChanged.AfterTextChangedCallback {
     /**
      * Listener wrappers are created once and reused on later binds; only the activity they point
      * at is swapped.
@@ -125,7 +126,7 @@ class ActivitySearchLocationBindingImpl private constructor(bindingComponent: Da
                     viewModel.location.value = ArrayList()
                 } else {
                     // Throws if the app-wide city has no value yet.
-                    val city = MyApplication.getInstance().getAppViewModel().city.value!!
+                    val city = MyApplication.instance.appViewModel.cityName.value!!
                     val query = InputtipsQuery(keyword, city)
                     val context: Context = viewModel.mContext
                     val inputtips = Inputtips(context, query)
@@ -159,10 +160,10 @@ class ActivitySearchLocationBindingImpl private constructor(bindingComponent: Da
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         // 23 and 36 must match the ids passed to notifyPropertyChanged in the two setters below.
-        if (23 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(variable as SearchLocationActivity?)
         }
-        else if (36 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel(variable as SearchLocationViewModel?)
         }
         else {
@@ -176,7 +177,7 @@ class ActivitySearchLocationBindingImpl private constructor(bindingComponent: Da
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
     override fun setViewModel(ViewModel: SearchLocationViewModel?) {
@@ -184,7 +185,7 @@ class ActivitySearchLocationBindingImpl private constructor(bindingComponent: Da
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(36)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -423,7 +424,7 @@ class ActivitySearchLocationBindingImpl private constructor(bindingComponent: Da
 
         init {
             // Maps a view id to bindings slot 12, the ImageView passed to the superclass.
-            sViewsWithIds.put(2131231174, 12)
+            sViewsWithIds.put(R.id.iv_back, 12)
         }
         @JvmStatic
         fun getInputView(binding: ActivitySearchLocationBindingImpl): EditText
@@ -441,7 +442,7 @@ class ActivitySearchLocationBindingImpl private constructor(bindingComponent: Da
 class Function0Impl4 : Function0<Unit> {
     private var value: SearchLocationActivity? = null
     override fun invoke()  {
-        val model = value!!.getViewModel() as SearchLocationViewModel
+        val model = value!!.viewModel
         model.viewModelScope.launch(Dispatchers.IO) {
             model.deleteAllHistory()
         }
@@ -459,7 +460,7 @@ class Function0Impl4 : Function0<Unit> {
 class Function0Impl : Function0<Unit> {
     private var value: SearchLocationActivity? = null
     override fun invoke()  {
-        val model = value!!.getViewModel() as SearchLocationViewModel
+        val model = value!!.viewModel
         model.keyWord.value = ""
         model.location.value = ArrayList()
     }
@@ -476,10 +477,10 @@ class Function0Impl2 : Function0<Unit> {
     private var value: SearchLocationActivity? = null
     override fun invoke()  {
         val value = this.value!!
-        val adapter: SearchLocationAdapter = value.adapter
-        adapter.isEdit = false
+        val adapter: SearchLocationAdapter = value.historyAdapter
+        adapter.showDelete = false
         adapter.notifyDataSetChanged()
-        value.searchViewModel.isEdit.value = false
+        value.viewModel.isEdit.value = false
     }
     fun setValue(value: SearchLocationActivity?): Function0Impl2? {
         this.value = value
@@ -504,15 +505,15 @@ class Function0Impl3 : Function0<Unit> {
     private var value: SearchLocationActivity? = null
     override fun invoke()  {
         val value = this.value!!
-        val historyList: Collection<Location2>? = (value.getViewModel() as SearchLocationViewModel).historyList.value
+        val historyList: Collection<Location2>? = value.viewModel.historyList.value
         if (historyList != null && !historyList.isEmpty()) {
-            val adapter: SearchLocationAdapter = value.adapter
+            val adapter: SearchLocationAdapter = value.historyAdapter
             val listener = ItemDelClickListener(value)
             // The delete listener is installed before the adapter redraws in edit mode.
-            adapter.onItemDelClickListener = listener
-            adapter.isEdit = true
+            adapter.itemDelClickListener = listener
+            adapter.showDelete = true
             adapter.notifyDataSetChanged()
-            value.searchViewModel.isEdit.value = true
+            value.viewModel.isEdit.value = true
         }
     }
     fun setValue(value: SearchLocationActivity?): Function0Impl3? {

@@ -16,8 +16,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import bindingadapter.ClickListenerBinder
 import callback.ClickCallback
-import clickadapter.ClickBindingAdapter
+import bindingadapter.ClickBindingAdapter
 import com.amap.api.maps.MapView
+import com.torritra.bao.BR
 import com.torritra.bao.R
 import com.torritra.bao.module.audit.MapFragment
 import com.torritra.bao.module.audit.MapViewModel
@@ -27,7 +28,6 @@ import com.torritra.bao.module.audit.PermissionDeniedCallback2
 import com.torritra.bao.module.audit.PermissionGrantedCallback2
 import com.torritra.bao.module.audit.ShowDialogAction
 import com.torritra.bao.util.PermissionUtils
-import kotlin.jvm.functions.Function0
 import vieweffect.ViewEffectBinder
 
 /**
@@ -77,11 +77,11 @@ class FragmentMapBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            26 -> {
+            BR.page -> {
                 setPage(variable as MapFragment?)
             }
 
-            36 -> {
+            BR.viewModel -> {
                 setViewModel(variable as MapViewModel?)
             }
 
@@ -98,7 +98,7 @@ class FragmentMapBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4.toLong()
         }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -108,7 +108,7 @@ class FragmentMapBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8.toLong()
         }
-        notifyPropertyChanged(36)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -158,7 +158,7 @@ class FragmentMapBindingImpl private constructor(
                 val context: Context = mboundView1.context
                 viewModelThreeDModeDrawable = AppCompatResources.getDrawable(
                     context,
-                    if (safeUnboxThreeDMode) 2131165547 else 2131165548
+                    if (safeUnboxThreeDMode) R.drawable.map_3d_on else R.drawable.map_3d_off
                 )
             }
             if ((dirtyFlags and 0x1a.toLong()) != 0L) {
@@ -170,7 +170,7 @@ class FragmentMapBindingImpl private constructor(
                 val context: Context = mboundView2.context
                 viewModelMarkselectDrawable = AppCompatResources.getDrawable(
                     context,
-                    if (safeUnboxMarkselect) 2131166038 else 2131166039
+                    if (safeUnboxMarkselect) R.drawable.mark_select_on else R.drawable.mark_select_off
                 )
             }
         }
@@ -183,8 +183,8 @@ class FragmentMapBindingImpl private constructor(
         }
         if ((dirtyFlags and 0x14.toLong()) != 0L) {
             ClickListenerBinder.setOnClick(mboundView1, pageClickChangeMapAndroidViewViewOnClickListener)
-            ClickBindingAdapter.setOnClickAction(mboundView3, pageClickLocationKotlinJvmFunctionsFunction0)
-            ClickBindingAdapter.setOnClickAction(mboundView4, pageClickSearchKotlinJvmFunctionsFunction0)
+            ClickBindingAdapter.bindClick(mboundView3, pageClickLocationKotlinJvmFunctionsFunction0)
+            ClickBindingAdapter.bindClick(mboundView4, pageClickSearchKotlinJvmFunctionsFunction0)
         }
         // Applied only on a full rebind, since none of these depend on the page or view model.
         if ((dirtyFlags and 0x10.toLong()) != 0L) {
@@ -306,7 +306,7 @@ class FragmentMapBindingImpl private constructor(
             if (page.viewModel.threeDMode.value == false) {
                 page.viewModel.threeDMode.value = true
                 // Only switching into 3D shows the dialog built from ShowDialogAction.
-                com.rainy.dialog.b.a(ShowDialogAction(page)).s(page)
+                com.rainy.dialog.buildDialog(ShowDialogAction(page)).show(page)
             } else {
                 page.viewModel.threeDMode.value = false
             }

@@ -86,7 +86,7 @@ public abstract class ItemSearchLocationBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The same resource id appears in every inflate and bind path; all of them must change
     // together.
-    return ViewDataBinding.<ItemSearchLocationBinding>inflateInternal(inflater, 2131427496, null, false, component);
+    return ViewDataBinding.<ItemSearchLocationBinding>inflateInternal(inflater, com.torritra.bao.R.layout.item_search_location, null, false, component);
   }
 
   @NonNull
@@ -104,7 +104,7 @@ public abstract class ItemSearchLocationBinding extends ViewDataBinding {
   public static ItemSearchLocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a null root, the row's own layout params are not applied by LayoutInflater.
-    return ViewDataBinding.<ItemSearchLocationBinding>inflateInternal(inflater, 2131427496, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSearchLocationBinding>inflateInternal(inflater, com.torritra.bao.R.layout.item_search_location, root, attachToRoot, component);
   }
 
   public static ItemSearchLocationBinding bind(@NonNull View view) {
@@ -118,6 +118,6 @@ public abstract class ItemSearchLocationBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSearchLocationBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view having been inflated from the same layout id.
-    return (ItemSearchLocationBinding)bind(component, view, 2131427496);
+    return (ItemSearchLocationBinding)bind(component, view, com.torritra.bao.R.layout.item_search_location);
   }
 }

@@ -99,10 +99,10 @@ public class ItemSearchLocationBindingImpl extends ItemSearchLocationBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The ids must match those passed to notifyPropertyChanged in the setters below.
-        if (25 == variableId) {
+        if (com.torritra.bao.BR.onItemDelClickListener == variableId) {
             setOnItemDelClickListener((kotlin.jvm.functions.Function1<com.torritra.bao.data.bean.Location2, kotlin.Unit>) variable);
         }
-        else if (14 == variableId) {
+        else if (com.torritra.bao.BR.item == variableId) {
             setItem((com.torritra.bao.data.bean.Location2) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class ItemSearchLocationBindingImpl extends ItemSearchLocationBinding imp
             // alone makes executeBindings do nothing.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(com.torritra.bao.BR.onItemDelClickListener);
         super.requestRebind();
     }
     @Override
@@ -129,7 +129,7 @@ public class ItemSearchLocationBindingImpl extends ItemSearchLocationBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.torritra.bao.BR.item);
         super.requestRebind();
     }
 

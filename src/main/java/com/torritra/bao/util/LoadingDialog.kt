@@ -10,7 +10,7 @@ import com.torritra.bao.databinding.DialogLoadingBinding
 import com.torritra.bao.module.base.BaseActivity
 import com.torritra.bao.module.base.BaseDialog
 
-class LoadingDialog(activity: BaseActivity) : BaseDialog<DialogLoadingBinding, LoadingDialog>(activity) {
+class LoadingDialog(activity: BaseActivity<*, *>) : BaseDialog<DialogLoadingBinding, LoadingDialog>(activity) {
 
     private var rotationAnimator: ObjectAnimator? = null
 

@@ -1,5 +1,6 @@
 package com.torritra.bao.util
 
+import com.amap.api.location.AMapLocation
 import java.io.Serializable
 
 /**
@@ -14,4 +15,10 @@ data class UserLocation(
     val province: String,
     val city: String,
     val district: String
-) : Serializable
+) : Serializable {
+    /** A fix of the location client; it succeeded when its error code is 0. */
+    constructor(location: AMapLocation) : this(
+        location.errorCode == 0, location.latitude, location.longitude, location.address,
+        location.country, location.province, location.city, location.district
+    )
+}

@@ -14,4 +14,10 @@ data class Location2(
 ) : Serializable {
     @PrimaryKey(autoGenerate = true)
     var id: Long = 0
+
+    companion object {
+        /** No place: (0, 0) with empty texts. */
+        @JvmField
+        val emptyLocation = Location2(0.0, 0.0, "", "")
+    }
 }

@@ -8,7 +8,6 @@ import android.view.Gravity
 import android.view.View
 import androidx.annotation.ColorInt
 import androidx.recyclerview.widget.GridLayoutManager
-import com.ahzy.base.arch.BaseViewModel
 import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdate
 import com.amap.api.maps.CameraUpdateFactory
@@ -45,6 +44,7 @@ import com.torritra.bao.util.refreshData
 import com.torritra.bao.util.withPermissions
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
+import toast.ToastUtils
 import java.util.ArrayList
 
 /**
@@ -58,7 +58,7 @@ class LineActivity : BaseActivity<ActivityLineBinding, NavigationViewModel>() {
     }
 
     var isRoute: Boolean? = null
-    private val appViewModel by lazy { MyApplication.self.appViewModel() }
+    private val appViewModel by lazy { MyApplication.instance.appViewModel }
     private val navigationViewModel by viewModel<NavigationViewModel>()
 
     private val naviPathAdapter by lazy { NaviPathAdapter(mViewModel.currentStep) }// 路径列表适配器
@@ -84,7 +84,7 @@ class LineActivity : BaseActivity<ActivityLineBinding, NavigationViewModel>() {
         get() = Color.TRANSPARENT
 
     override fun setupViews() {
-        loadingDialog.show(Gravity.CENTER)// 显示加载框
+        loadingDialog.showWithGravity(Gravity.CENTER)// 显示加载框
         calculateRoute()// 计算路线
         // isRoute is read from the "isRoute" extra (default false) only while it is still null, so
         // the first value resolved wins in every later method.
@@ -92,7 +92,7 @@ class LineActivity : BaseActivity<ActivityLineBinding, NavigationViewModel>() {
         // With isRoute false, the trip is saved to history. The start name is the text after "靠近"
         // in the address, and nothing is saved when the address lacks that marker.
         if(!isRoute!!) {
-            val userLocation = MyApplication.self.appViewModel().location.value
+            val userLocation = MyApplication.instance.appViewModel.location.value
             if (userLocation != null) {
                 val addrParts = userLocation.addrStr.split("靠近")
                 if (addrParts.size > 1) {
@@ -102,14 +102,14 @@ class LineActivity : BaseActivity<ActivityLineBinding, NavigationViewModel>() {
                     // repeated trip gives no duplicate row.
                     if(record == 0){
                         NavigationDataBean(
-                            startLat =  userLocation.latitude,
-                            startLon = userLocation.longitude,
+                            startLatitude =  userLocation.latitude,
+                            startLongitude = userLocation.longitude,
                             startName = start,
-                            startCity = userLocation.district,
-                            endLat = location.latitude,
-                            endLon = location.longitude,
+                            startDistrict = userLocation.district,
+                            endLatitude = location.latitude,
+                            endLongitude = location.longitude,
                             endName =location.name,
-                            endCity = location.district
+                            endDistrict = location.district
                         ).save()
 
                     }
@@ -150,9 +150,11 @@ class LineActivity : BaseActivity<ActivityLineBinding, NavigationViewModel>() {
     fun calculateDistance(){
         // Without a current user location this returns silently, even when isRoute uses the passed
         // start point.
-        val mLatLngBounds = MyApplication.self.appViewModel().location.value ?: return
+        val mLatLngBounds = MyApplication.instance.appViewModel.location.value ?: return
         val mDistanceSearch: DistanceSearch = DistanceSearch(this)
         mDistanceSearch.setDistanceSearchListener { distanceResult, errorCode ->
+            if (errorCode == 1000 && !distanceResult?.distanceResults.isNullOrEmpty())
+                mViewModel.updateDistanceText(distanceResult!!.distanceResults[0].distance.toDouble())
         }
 
         // 创建查询参数
@@ -227,7 +229,7 @@ class LineActivity : BaseActivity<ActivityLineBinding, NavigationViewModel>() {
     fun calculateRoute() {
         // Even in route mode this needs the user's location and stops with a message when it is
         // missing.
-        val mLatLngBounds = MyApplication.self.appViewModel().location.value ?: run {
+        val mLatLngBounds = MyApplication.instance.appViewModel.location.value ?: run {
             ToastUtils.show(this, "未获取到定位，无法继续")
             return
         }
@@ -483,5 +485,5 @@ class LineActivity : BaseActivity<ActivityLineBinding, NavigationViewModel>() {
             })
     }
 
-    override fun createViewModel(): BaseViewModel = navigationViewModel
+    override fun createViewModel(): NavigationViewModel = navigationViewModel
 }

@@ -12,11 +12,9 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
-import com.ahzy.base.util.IntentBuilder
-import com.ahzy.common.CommonHelper
-import com.ahzy.permission.DescriptionDialogSetup
-import com.ahzy.permission.PermissionDialogHolder
-import com.ahzy.permission.PermissionRequestCallback
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.ahzy.base.util.PageNavigator
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.MapView
@@ -35,15 +33,14 @@ import com.torritra.bao.databinding.FragmentMapBinding
 import com.torritra.bao.databinding.ItemHomeNavigationBinding
 import com.torritra.bao.module.base.BaseFragment2
 import com.torritra.bao.util.UserLocation
-import com.rainy.dialog.buildDialog
+import com.torritra.bao.util.PermissionUtils
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.java.KoinJavaComponent
 import org.litepal.LitePal
-import permission.PermissionCheck
-import permission.PermissionRequest
+import toast.ToastUtils
 
 class MapFragment : BaseFragment2<FragmentMapBinding, MapViewModel>() {
     companion object {
@@ -55,11 +52,13 @@ class MapFragment : BaseFragment2<FragmentMapBinding, MapViewModel>() {
             val fromLocation = Location2(data.startLatitude, data.startLongitude, data.startName, data.startDistrict)
             val toLocation = Location2(data.endLatitude, data.endLongitude, data.endName, data.endDistrict)
             fragment.checkLocationPermission {
+                fragment.openLineActivity(1, toLocation)
             }
         }
     }
     private lateinit var mMapView: MapView
-    private var marker: Marker? = null
+    var marker: Marker? = null
+    private var mapCallback: ((LatLng) -> Unit)? = null
     private val resultActivity = registerForActivityResult(ActivityResultContracts.StartActivityForResult()){ result ->
         val intent = result.data ?: Intent()
         if(result.resultCode == Activity.RESULT_OK){
@@ -70,29 +69,29 @@ class MapFragment : BaseFragment2<FragmentMapBinding, MapViewModel>() {
                 // Codes 1 to 4 select home, company, often1 and often2. Any other code still
                 // republishes and stores the data unchanged.
                 if(locationType == 1){
-                    viewModel.frequentLocationData.home = location
+                    viewModel.frequentLocation.home = location
                 }else if(locationType == 2){
-                    viewModel.frequentLocationData.company = location
+                    viewModel.frequentLocation.company = location
                 }else if(locationType == 3){
-                    viewModel.frequentLocationData.often1 = location
+                    viewModel.frequentLocation.often1 = location
                 }else if(locationType == 4){
-                    viewModel.frequentLocationData.often2 = location
+                    viewModel.frequentLocation.often2 = location
                 }
                 // The same object is assigned again so LiveData observers are notified of the
                 // changed field.
-                viewModel.locationLiveData.value = viewModel.frequentLocationData
+                viewModel.locationLiveData.value = viewModel.frequentLocation
                 // The updated set is serialized with the Moshi adapter for FrequentLocation and
                 // written to frequentLocationStore.
                 val str2Json = KoinJavaComponent.get<Moshi>(Moshi::class.java)
                     .adapter(FrequentLocation::class.java)
                     .toJson(viewModel.locationLiveData.value!!)
-                viewModel.frequentLocationStore = str2Json
+                viewModel.frequentLocationStr = str2Json
             }
         }
     }
 
     private val appViewModel: AppViewModel by lazy {
-        MyApplication.AppComponentProvider.get().appViewModel
+        MyApplication.instance.appViewModel
     }
 
     private fun requestLocation() {
@@ -100,8 +99,8 @@ class MapFragment : BaseFragment2<FragmentMapBinding, MapViewModel>() {
 
             // 请求成功
             if (location.isSucceed) {
-                MyApplication.AppComponentProvider.get().appViewModel.location.value = location
-                MyApplication.AppComponentProvider.get().appViewModel.cityName.value = location.city
+                MyApplication.instance.appViewModel.location.value = location
+                MyApplication.instance.appViewModel.cityName.value = location.city
 
                 //标记用户位置
                 val userLoc = LatLng(location.latitude, location.longitude)
@@ -112,6 +111,7 @@ class MapFragment : BaseFragment2<FragmentMapBinding, MapViewModel>() {
                 mMapView.map.addMarker(marker)
                 //让地图移动至用户位置，并设置合适的缩放级别
                 mMapView.map.moveCamera(CameraUpdateFactory.newLatLngZoom(userLoc, 15f))
+                mapCallback?.invoke(userLoc)
             }
         }
 
@@ -119,7 +119,7 @@ class MapFragment : BaseFragment2<FragmentMapBinding, MapViewModel>() {
         var located = false
         // Only the first fix is handled: the flag is set and updates are stopped inside the
         // callback, so any fix delivered after that is ignored.
-        val client = AMapLocationClient(MyApplication.AppComponentProvider.get())
+        val client = AMapLocationClient(MyApplication.instance)
         client.setLocationListener { aMapLocation ->
             if (!located) {
                 located = true
@@ -143,7 +143,26 @@ class MapFragment : BaseFragment2<FragmentMapBinding, MapViewModel>() {
     }
 
     override fun initViews() {
+        mViewBinding.root.findViewById<RecyclerView>(R.id.rv_navigation).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = navigationAdapter
+        }
+        listOf(R.id.tv_home, R.id.tv_company, R.id.tv_often1, R.id.tv_often2).forEachIndexed { i, id ->
+            mViewBinding.root.findViewById<TextView>(id).setOnClickListener { openFrequentPlace(i + 1) }
+        }
+    }
 
+    /** A set frequent place opens its routes; an unset one opens the search that sets it (type 1 home .. 4 often2). */
+    private fun openFrequentPlace(locationType: Int) {
+        val place = viewModel.frequentLocation.let { listOf(it.home, it.company, it.often1, it.often2)[locationType - 1] }
+        if (place != null) openLineActivity(1, place)
+        else resultActivity.launch(Intent(requireContext(), SearchLocationActivity::class.java).putExtra("locationType", locationType))
+    }
+
+    /** Locates the user and hands the position to [callback]. */
+    fun setMapCallback(callback: (LatLng) -> Unit) {
+        mapCallback = callback
+        checkLocationPermission {}
     }
 
 
@@ -215,13 +234,13 @@ class MapFragment : BaseFragment2<FragmentMapBinding, MapViewModel>() {
         val activity = requireActivity()
         // stepIndex is passed on as threeDMode, and the `!!` throws if it has no value yet.
         val threeDMode = createViewModel().stepIndex.value!!
-        IntentBuilder(activity).apply {
+        PageNavigator(activity).apply {
             // CLEAR_TOP with SINGLE_TOP reuses a LineActivity already in the task and clears the
             // activities above it.
-            flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-            put("location", location)
-            put("navigationType", navigationType)
-            put("threeDMode", threeDMode)
+            intentFlags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+            putExtra("location", location)
+            putExtra("navigationType", navigationType)
+            putExtra("threeDMode", threeDMode)
         }.startActivity(LineActivity::class.java, null)
     }
     override fun initArguments() {
@@ -262,23 +281,20 @@ class MapFragment : BaseFragment2<FragmentMapBinding, MapViewModel>() {
             requestLocation()
             onGetLocation()
         }
-        val description = "定位权限使用说明:需要开启定位权限，才能使用定位功能 "
-        // The description dialog appears only while permission is missing. The request below is
-        // made either way.
-        if (!PermissionCheck.isGranted(requireContext(), permissions)) {
-            CommonHelper.beforePermissionRequest()
-            buildDialog(DescriptionDialogSetup(this, description))
-                .also { PermissionDialogHolder.dialog = it }
-                .show(this)
+        PermissionUtils.requestPermissions(requireActivity(), permissions, { onStartLocation() }) {
+            ToastUtils.show(requireContext(), "定位权限使用说明:需要开启定位权限，才能使用定位功能 ")
         }
-
-
-        PermissionRequest(activity).permission(permissions)
-            .request(PermissionRequestCallback({}, this, { onStartLocation() }, { false }))
     }
 
     override fun initObservers() {
-
+        // Each frequent place shows its name once set.
+        viewModel.locationLiveData.observe(viewLifecycleOwner) { places ->
+            val labels = listOf(R.string.map_home, R.string.map_company, R.string.map_often1, R.string.map_often2)
+            listOf(places?.home, places?.company, places?.often1, places?.often2).forEachIndexed { i, place ->
+                mViewBinding.root.findViewById<TextView>(listOf(R.id.tv_home, R.id.tv_company, R.id.tv_often1, R.id.tv_often2)[i])
+                    .text = place?.name ?: getString(labels[i])
+            }
+        }
     }
 
 

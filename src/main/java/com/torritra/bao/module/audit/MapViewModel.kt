@@ -14,7 +14,7 @@ class MapViewModel(app: Application) : BaseViewModel2(app) {
     val isLoading = MutableLiveData(true)
     val selectedIndex = MutableLiveData(0)
 
-    private var frequentLocationStr by FrequentLocationDelegate<String>()
+    var frequentLocationStr by FrequentLocationDelegate<String>()
     lateinit var frequentLocation: FrequentLocation
 
     // 常用地点
@@ -22,6 +22,8 @@ class MapViewModel(app: Application) : BaseViewModel2(app) {
     var currentLatLng: LatLng? = null
 
     val stepIndex = MutableLiveData(0)
+    val threeDMode = MutableLiveData(false)
+    val markselect = MutableLiveData(false)
     val isRouteSaved = MutableLiveData(false)
     val isNavigating = MutableLiveData(false)
 

@@ -117,6 +117,8 @@ class NavigationActivity : BaseActivity<ActivityNavigationBinding, NavigationVie
         val distanceSearch = DistanceSearch(this)
         distanceSearch.setDistanceSearchListener(object : DistanceSearch.OnDistanceSearchListener {
             override fun onDistanceSearched(result: DistanceResult?, resultCode: Int) {
+                if (resultCode == 1000 && !result?.distanceResults.isNullOrEmpty())
+                    navigationViewModel.updateDistanceText(result!!.distanceResults[0].distance.toDouble())
             }
         })
 
@@ -242,13 +244,13 @@ class NavigationActivity : BaseActivity<ActivityNavigationBinding, NavigationVie
         aMapNavi.addAMapNaviListener(object : AMapNaviListener {
             override fun onCalculateRouteFailure(errorInfo: AMapCalcRouteResult?) {
                 ToastUtils.show(this@NavigationActivity, "距离太远，计算路线失败！")
-                loadingDialog.setCancelableOnTouchOutside(true)
+                loadingDialog.dismiss(true)
                 // 清空路线列表
                 navigationViewModel.naviPaths.value = emptyList()
             }
 
             override fun onCalculateRouteSuccess(result: AMapCalcRouteResult?) {
-                loadingDialog.setCancelableOnTouchOutside(true)
+                loadingDialog.dismiss(true)
                 
                 // 添加空值检查
                 if (result == null) return
@@ -495,7 +497,7 @@ class NavigationActivity : BaseActivity<ActivityNavigationBinding, NavigationVie
         }
     }
 
-    override fun setupBinding() {
+    override fun bindViewModel() {
         binding.setOnClickListener(this)
         binding.setViewModel(navigationViewModel)
     }

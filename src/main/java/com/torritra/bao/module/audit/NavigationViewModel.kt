@@ -24,6 +24,9 @@ class NavigationViewModel(app: Application) : BaseViewModel2(app) {
     /** 总耗时文本，如 "8 分钟" */
     val durationText = MutableLiveData("")
 
+    /** 路线方案面板显示中 */
+    val showRoute = MutableLiveData(false)
+
     /** 路线加载中 */
     val isLoading = MutableLiveData(false)
 

@@ -25,7 +25,7 @@ import com.amap.api.navi.model.AimLessModeStat;
 import com.amap.api.navi.model.NaviInfo;
 import com.torritra.bao.R;
 
-import util.ActivityUtils;
+import helper.WindowHelper;
 
 /**
  * Full-screen navigation screen that starts guidance as soon as it is created and closes when
@@ -41,14 +41,15 @@ public class RouteNaviActivity extends AppCompatActivity implements AMapNaviList
         super.onCreate(saveInstanceState);
         // This has to run before setContentView, or the window feature cannot be requested.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(2131427357);
-        ActivityUtils.initWindow(this);
+        setContentView(R.layout.activity_route_navi);
+        WindowHelper.INSTANCE.setupWindow(this);
         //获取地图控件引用
         naviView = findViewById(R.id.navi_view);
         // The navigation view follows the activity lifecycle, so the onResume, onPause and
         // onDestroy below must keep calling through to it.
         naviView.onCreate(saveInstanceState);
         naviView.setAMapNaviViewListener(this);
+        findViewById(R.id.btn_exit).setOnClickListener(v -> onNaviCancel());
         try {
             // When this throws, navi stays null and no navigation starts; onDestroy checks for
             // that.
@@ -165,6 +166,7 @@ public class RouteNaviActivity extends AppCompatActivity implements AMapNaviList
 
     @Override
     public final void onArriveDestination() {
+        Toast.makeText(this, "已到达目的地", Toast.LENGTH_SHORT).show();
 
     }
 

@@ -20,12 +20,12 @@ class SearchLocationActivity : BaseActivity<ActivitySearchLocationBinding, Searc
      * Results and history each have their own adapter, built from the same class but with
      * different click listeners.
      */
-    private val resultAdapter by lazy {
+    val resultAdapter by lazy {
         SearchLocationAdapter(ItemClickListener(this))
     }
 
-    private val historyAdapter by lazy {
-        SearchLocationAdapter(ItemDelClickListener(this))
+    val historyAdapter by lazy {
+        SearchLocationAdapter(ItemClickListener(this, true))
     }
 
     companion object {
@@ -37,16 +37,17 @@ class SearchLocationActivity : BaseActivity<ActivitySearchLocationBinding, Searc
             // searchFromMap defaults to false, so the result branch runs unless the caller sets
             // the extra.
             if (activity.searchFromMap) {
-                val starter = com.ahzy.base.util.d(activity)
+                val starter = com.ahzy.base.util.PageNavigator(activity)
                 // Reuse the existing navigation screen instead of stacking a new one
-                starter.d_3 = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-                starter.b("location", location)
+                starter.intentFlags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                starter.putExtra("location", location)
                 starter.startActivity(NavigationActivity::class.java, null)
                 activity.finish()
             } else {
                 // The caller gets RESULT_OK with the picked Location2 under the "location" extra.
                 val intent = Intent()
                 intent.putExtra("location", location)
+                intent.putExtra("locationType", activity.locationType)
                 activity.setResult(Activity.RESULT_OK, intent)
                 activity.finish()
             }
@@ -55,11 +56,11 @@ class SearchLocationActivity : BaseActivity<ActivitySearchLocationBinding, Searc
 
     private val locationViewModel: SearchLocationViewModel by viewModel()
 
-    private val locationType: Int by lazy {
+    val locationType: Int by lazy {
         // Falls back to 1 both when the extra is missing and when the intent is null.
         intent?.getIntExtra("locationType", 1) ?: 1
     }
-    private val searchFromMap: Boolean by lazy {
+    val searchFromMap: Boolean by lazy {
         intent?.getBooleanExtra("searchFromMap", false) ?: false
     }
 
@@ -68,9 +69,9 @@ class SearchLocationActivity : BaseActivity<ActivitySearchLocationBinding, Searc
      * Color.TRANSPARENT is 0, so BaseActivity lets this screen's content draw behind the status
      * bar.
      */
-    override fun getStatusBarColor() = Color.TRANSPARENT
+    override val statusBarColor get() = Color.TRANSPARENT
 
-    override fun w(): SearchLocationViewModel = locationViewModel
+    override fun createViewModel(): SearchLocationViewModel = locationViewModel
 
     override fun setupViews() {
         binding.rvList.adapter = resultAdapter
@@ -79,11 +80,11 @@ class SearchLocationActivity : BaseActivity<ActivitySearchLocationBinding, Searc
 
     override fun observeData() {
 
-        viewModel.locations.observe(this) { locations ->
+        viewModel.location.observe(this) { locations ->
             AdapterUtils.submitList(resultAdapter, locations)
         }
 
-        viewModel.historyLocations.observe(this) { history ->
+        viewModel.historyList.observe(this) { history ->
             AdapterUtils.submitList(historyAdapter, history)
         }
 
@@ -102,6 +103,8 @@ class SearchLocationActivity : BaseActivity<ActivitySearchLocationBinding, Searc
 
     override fun setupListeners() {
     }
+
+    fun clickBack() = onBackPressed()
 
 
 }

@@ -3,6 +3,9 @@ package com.torritra.bao.module.audit
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import com.torritra.bao.data.bean.Location2
 import com.torritra.bao.module.base.BaseViewModel2
 import com.movie.jieliz.room.AppDatabase
@@ -10,23 +13,36 @@ import com.movie.jieliz.room.AppDatabase
 class SearchLocationViewModel(app: Application) : BaseViewModel2(app) {
 
     private val repository by lazy {
-        AppDatabase.getInstance(app).locationDao()
+        AppDatabase.getDatabase(app).locationDao()
     }
 
     /**
      * Starts as an empty string rather than null, so bindings always have a value.
      */
-    val keyword = MutableLiveData("")
+    val keyWord = MutableLiveData("")
 
     // 当前搜索结果
-    val locations = MutableLiveData<List<Location2>>()
+    val location = MutableLiveData<List<Location2>>()
 
     /**
      * Initialised during construction, so the lazy DAO is created as soon as the view model is.
      */
-    val historyLocations: LiveData<List<Location2>> = repository.getAllLocations()
+    val historyList: LiveData<List<Location2>> = repository.getAllLocations()
 
     val isLoading = MutableLiveData(false)
+
+    /** The history is in edit mode (delete icons and delete-all shown). */
+    val isEdit = MutableLiveData(false)
+
+    fun addHistory(location: Location2) {
+        viewModelScope.launch(Dispatchers.IO) { repository.insert(location) }
+    }
+
+    fun deleteHistory(location: Location2) {
+        viewModelScope.launch(Dispatchers.IO) { repository.delete(location) }
+    }
+
+    fun deleteAllHistory() = repository.deleteAll()
 
     override fun initData() {
     }

@@ -12,12 +12,12 @@ import com.ahzy.base.arch.BaseVMActivity
  */
 abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel2> : BaseVMActivity<VB, VM>() {
 
-    val viewModel: VM by lazy { w() }
-    val binding: VB by lazy { r() }
+    val viewModel: VM get() = mViewModel
+    val binding: VB get() = mViewBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val statusBarColor = getStatusBarColor()
+        val statusBarColor = this.statusBarColor
         // Immersive status bar
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
@@ -38,7 +38,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel2> : BaseVMA
 
     abstract fun setupData()
 
-    open fun getStatusBarColor(): Int = getColor(com.kwad.sdk.R.color.white)
+    open val statusBarColor: Int get() = getColor(com.torritra.bao.R.color.white)
 
     abstract fun setupListeners()
 
@@ -53,7 +53,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel2> : BaseVMA
         setupListeners()
     }
 
-    final override fun t(): Boolean {
+    final override fun shouldShowTopBar(): Boolean {
         return false
     }
 
@@ -61,7 +61,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel2> : BaseVMA
      * lifecycleOwner must be set before the bindings, so LiveData in the layout updates. After
      * that come the bindings, the observers, then init().
      */
-    final override fun u(savedInstanceState: Bundle?) {
+    final override fun initView(savedInstanceState: Bundle?) {
         binding.lifecycleOwner = this
         bindViewModel()
         observeData()
