@@ -20,14 +20,13 @@ object LitePal {
 
     /** The table of [cls], made when first used; the `id` field is the key. */
     internal fun table(cls: Class<*>): String {
-        val base = db ?: SQLiteDatabase.openOrCreateDatabase(context!!.getDatabasePath("litepal.db").apply { parentFile?.mkdirs() }, null)
-            .also { db = it }
         val cols = fields(cls).filter { it.name != "id" }.joinToString("") { ", ${it.name} ${sqlType(it.type)}" }
-        base.execSQL("CREATE TABLE IF NOT EXISTS ${cls.simpleName} (id INTEGER PRIMARY KEY AUTOINCREMENT$cols)")
+        db().execSQL("CREATE TABLE IF NOT EXISTS ${cls.simpleName} (id INTEGER PRIMARY KEY AUTOINCREMENT$cols)")
         return cls.simpleName
     }
 
-    internal fun db(): SQLiteDatabase = db!!
+    internal fun db(): SQLiteDatabase = db
+        ?: SQLiteDatabase.openOrCreateDatabase(context!!.getDatabasePath("litepal.db").apply { parentFile?.mkdirs() }, null).also { db = it }
 
     internal fun fields(cls: Class<*>): List<Field> = generateSequence<Class<*>>(cls) { it.superclass }
         .takeWhile { it != Any::class.java }.flatMap { it.declaredFields.asSequence() }

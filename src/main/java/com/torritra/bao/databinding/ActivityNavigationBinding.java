@@ -6,7 +6,11 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.torritra.bao.R;
 import androidx.recyclerview.widget.RecyclerView;
 import com.amap.api.maps.MapView;
 import com.hjq.shape.view.ShapeButton;
@@ -57,5 +61,10 @@ public abstract class ActivityNavigationBinding extends ViewDataBinding {
   @Nullable
   public NavigationViewModel getViewModel() {
     return mViewModel;
+  }
+
+  @NonNull
+  public static ActivityNavigationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_navigation, root, attachToRoot);
   }
 }

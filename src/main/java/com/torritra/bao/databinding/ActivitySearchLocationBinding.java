@@ -6,7 +6,11 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.torritra.bao.R;
 import androidx.recyclerview.widget.RecyclerView;
 import com.torritra.bao.module.audit.SearchLocationActivity;
 import com.torritra.bao.module.audit.SearchLocationViewModel;
@@ -51,5 +55,10 @@ public abstract class ActivitySearchLocationBinding extends ViewDataBinding {
   @Nullable
   public SearchLocationViewModel getViewModel() {
     return mViewModel;
+  }
+
+  @NonNull
+  public static ActivitySearchLocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_search_location, root, attachToRoot);
   }
 }
