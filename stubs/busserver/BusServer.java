@@ -6,7 +6,7 @@ package busserver;
  * query string). A field missing from body and query is read from the request header of the same
  * name (the app's city fetch sends optype/uname as headers). Answers are JSON, HTTP 200:
  * {"error_code":"0","returl_list":...}, or {"error_code":"1","msg":"..."} for a bad request.
- * time = "HH:mm" (default: now), date = "yyyy-MM-dd" (default: today). City = city (name, a trailing
+ * time = "HH:mm" (default: the system property bus.time when set, else now), date = "yyyy-MM-dd" (default: today). City = city (name, a trailing
  * 市 is ignored) or cityid.
  *
  * optype   | params                                      | returl_list
@@ -14,7 +14,7 @@ package busserver;
  * ptnear   | lat, lng, num=5, radius=3000 (m), time      | [{title, station_id, lat, lng, distance (m), buslist: [bus]}], nearest first
  *          |   bus = lineinfo + {station_name, station_index, stations_away, minutes} (both -1: no more bus today)
  * lines    | city | cityid                               | [lineinfo] (direction 0 of each line)
- *          |   lineinfo = {line_id, bus_staname, direction, sta_sta, end_sta, fir_time, end_time, bus_money, interval}
+ *          |   lineinfo = {line_id, bus_staname, direction, sta_sta, end_sta, fir_time, end_time, bus_money, interval, stop}
  * lineinfo | line_id, direction=0 (1 = reverse)          | {lineinfo, stations: [{station_id, name, lat, lng}]}
  * rtbus    | line_id, direction=0, time                  | {lineinfo, stations, buses: [{bus_id, depart_time, station_index, progress 0..1 to the next station, lat, lng}]}
  * weather  | city | cityid, date, time                   | {city, now: hour, air: {aqi, category}, hours: [24 x hour from this hour], days: [40 x day from date]}
@@ -133,7 +133,8 @@ public class BusServer {
     private Object answer(Map<String, String> p) {
         String optype = String.valueOf(p.get("optype"));
         LocalTime now = LocalTime.now();
-        int time = p.containsKey("time") ? minutes(p.get("time")) : now.getHour() * 60 + now.getMinute();
+        String clock = p.getOrDefault("time", System.getProperty("bus.time"));
+        int time = clock != null ? minutes(clock) : now.getHour() * 60 + now.getMinute();
         switch (optype) {
             case "city": {
                 List<Object> list = new ArrayList<>();
@@ -178,7 +179,7 @@ public class BusServer {
         List<StationD> st = stations(c, l, dir);
         return map("line_id", l.id, "bus_staname", l.name, "direction", dir, "sta_sta", st.get(0).name,
                 "end_sta", st.get(st.size() - 1).name, "fir_time", l.first, "end_time", l.last,
-                "bus_money", l.fare, "interval", l.interval);
+                "bus_money", l.fare, "interval", l.interval, "stop", l.stop);
     }
 
     private Object line(Map<String, String> p, boolean withBuses, int time) {

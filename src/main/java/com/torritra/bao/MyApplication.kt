@@ -3,8 +3,11 @@ package com.torritra.bao
 import android.app.Application
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.torritra.bao.module.amapbus.BusAmapViewModel
+import com.torritra.bao.module.busline.BusLineViewModel
 import http.HttpApiService
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
@@ -26,4 +29,6 @@ class MyApplication : Application() {
 val appModule = module {
     single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
     single { HttpApiService.create() }
+    viewModel { BusLineViewModel(get(), get(), get()) }
+    viewModel { BusAmapViewModel(get(), get(), get()) }
 }

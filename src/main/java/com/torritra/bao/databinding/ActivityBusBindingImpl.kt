@@ -13,7 +13,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.NonNull
 import androidx.annotation.Nullable
-import androidx.appcompat.graphics.drawable.a_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -403,8 +402,7 @@ class ActivityBusBindingImpl : ActivityBusBinding
             if (endStaEmpty) {
                 endSta = "\u7ec8\u70b9"
             }
-            lineInfoText = android.support.v4.media.a_2.d(android.support.v4.media.a_2.d(android.support.v4.media.a_2.d(android.support.v4.media.a_2.d(android.support.v4.media.a_2.d(a_2.d("\u9996",
-                firTimeText), " \u672b"), endTimeText), "  \u7968\u4ef7:"), busMoneyText), "\u5143")
+            lineInfoText = "\u9996" + firTimeText + " \u672b" + endTimeText + "  \u7968\u4ef7:" + busMoneyText + "\u5143"
         }
         else
         {
@@ -417,7 +415,7 @@ class ActivityBusBindingImpl : ActivityBusBinding
         // number, e.g. 3 becomes "3". The zero case is replaced further down.
         var nextRealTimeText: String? = if ((dirtyFlags and 0x2000000L) != 0L) "" + nextStationTime else null
         val currentStationChanged = (dirtyFlags and 0x60L) != 0L
-        val currentStationText: String? = if (currentStationChanged) a_2.d("\u5f53\u524d\u7ad9\u70b9:", if (currentStationNameEmpty) "\u672a\u5b9a\u4f4d\u5230" else currentStationName) else null
+        val currentStationText: String? = if (currentStationChanged) "\u5f53\u524d\u7ad9\u70b9:" + (if (currentStationNameEmpty) "\u672a\u5b9a\u4f4d\u5230" else currentStationName) else null
         var currentRealTimeText: String? = if ((dirtyFlags and 0x800L) != 0L) "" + currentStationTime else null
         var destNextText: String? = null
         // 0x20000 means the next-station time is non-zero. destNextX is registered and read only
@@ -426,7 +424,7 @@ class ActivityBusBindingImpl : ActivityBusBinding
         {
             val destNextData: LiveData<String>? = viewModel?.destNextX
             updateLiveDataRegistration(3, destNextData)
-            destNextText = android.support.v4.media.a_2.d(destNextData?.value, "\u7ad9")
+            destNextText = destNextData?.value + "\u7ad9"
         }
         val currentRealTimeChanged = (dirtyFlags and 0x62L) != 0L
         if (currentRealTimeChanged)
@@ -586,14 +584,14 @@ class ActivityBusBindingImpl : ActivityBusBinding
             // An empty or null vehicle number shows a toast and makes no request.
             if (TextUtils.isEmpty(value.vehicleNumber)) {
                 ToastHelper.show(value, "\u8f66\u8f86\u7f16\u53f7\u4e3a\u7a7a")
-            } else if (value.getViewModel().reverseLine == null) {
-                val model = value.getViewModel()
+            } else if (value.viewModel.reverseLine == null) {
+                val model = value.viewModel
                 val vehicleNumber = value.vehicleNumber
                 CoroutineLauncher.onSuccess(BaseViewModel.execute(model,
                         FetchBusStationBlock(vehicleNumber, model, null)),
                         LoadBusStationResultBlock(model, null))
             } else {
-                val model = value.getViewModel()
+                val model = value.viewModel
                 val vehicleNumber = value.vehicleNumber
                 CoroutineLauncher.onSuccess(BaseViewModel.execute(model,
                         FetchBusLineInfoBlock(vehicleNumber, model, null)), OnBusLineInfoLoadedBlock(model, null))
@@ -615,7 +613,7 @@ class ActivityBusBindingImpl : ActivityBusBinding
         {
             val value = this.value!!
             val bundle = Bundle()
-            bundle.putParcelable("intent_out_rt_bus", value.getViewModel().outRtBus)
+            bundle.putParcelable("intent_out_rt_bus", value.viewModel.outRtBus)
             val activity: Activity? = value.activity
             if (activity != null && !activity.isFinishing) {
                 val intent = Intent()
