@@ -36,11 +36,11 @@ import com.torritra.bao.module.amapbus.OnBusLineInfoLoadedBlock
 import com.torritra.bao.widget.BusLinearLayout
 import com.torritra.bao.widget.BusView
 import com.torritra.bao.widget.WrapWidthRecyclerView
-import logging.LogUtils
+import logging.Logger
 import visibility.ViewVisibilityUtils
-import toast.ToastHelper
+import util.ToastHelper
 import click.ClickListenerBinder
-import location.LocationHelper
+import util.LocationHelper
 
 class ActivityBusBindingImpl : ActivityBusBinding
 {
@@ -623,7 +623,7 @@ class ActivityBusBindingImpl : ActivityBusBinding
                 activity.setResult(-1, intent)
                 activity.finish()
             } else {
-                LogUtils.instance.log("IntentUtils activity is null or is finishing")
+                Logger.instance.log("IntentUtils activity is null or is finishing")
             }
             // The interstitial ad is requested whether or not the activity could be finished.
             value.showInterstitialAd("interstitial_ad_real_bus_amap_back", BusAmapConstants.backAdCallback)

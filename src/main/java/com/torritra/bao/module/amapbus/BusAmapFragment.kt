@@ -19,7 +19,7 @@ import com.torritra.bao.data.net.response.rtbus.RtBus
 import com.torritra.bao.databinding.ActivityBusBinding
 import com.torritra.bao.databinding.ItemBusStationBinding
 import com.torritra.bao.module.base.MYBaseFragment
-import location.LocationHelper
+import util.LocationHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -62,11 +62,7 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>() {
         vehicleNumber = bean?.line_id
         viewModel.direction = bean?.direction ?: 0
         viewModel.currentStationName = bean?.station_name
-        // The home passes the user's position here, or the station's name in its place.
-        when (val at = arguments?.get(BusAmapConstants.LU_XIAN_BUS_LNG)) {
-            is LatLng -> userLatLng = at
-            is String -> if (viewModel.currentStationName.isNullOrEmpty()) viewModel.currentStationName = at
-        }
+        userLatLng = arguments?.get(BusAmapConstants.LU_XIAN_BUS_LNG) as? LatLng
         viewModel.oFreeRtRealBusData.observe(this) { showLine(it) }
         showInterstitialAd("interstitial_ad_real_bus_amap") {}
         viewModel.execute { viewModel.fetchRtBus(vehicleNumber, viewModel.direction) }.onSuccess { rtBus ->
