@@ -62,7 +62,7 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>() {
         vehicleNumber = bean?.line_id
         viewModel.direction = bean?.direction ?: 0
         viewModel.currentStationName = bean?.station_name
-        userLatLng = arguments?.get(BusAmapConstants.LU_XIAN_BUS_LNG) as? LatLng
+        userLatLng = arguments?.getParcelable(BusAmapConstants.LU_XIAN_BUS_LNG)
         viewModel.oFreeRtRealBusData.observe(this) { showLine(it) }
         showInterstitialAd("interstitial_ad_real_bus_amap") {}
         viewModel.execute { viewModel.fetchRtBus(vehicleNumber, viewModel.direction) }.onSuccess { rtBus ->

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ahzy.base.util.PageNavigator
+import com.amap.api.maps.model.LatLng
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.torritra.bao.R
@@ -32,10 +33,8 @@ class BusLineFragment : MYBaseFragment<FragmentBusLineBinding, BusLineViewModel>
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        // The home passes its city: the bus server's city, or just its name.
-        val city = arguments?.get("intent_lu_xian_bus_params")
-        val cityName = if (city is CityList) city.city else city?.toString()
-        mTopBar?.setTitle("${cityName.orEmpty()}公交线路")
+        val city = arguments?.getParcelable<CityList>("intent_lu_xian_bus_params")
+        mTopBar?.setTitle("${city?.city.orEmpty()}公交线路")
         mViewBinding.busLineRv.layoutManager = LinearLayoutManager(context)
         mViewBinding.busLineRv.adapter = adapter
         adapter.setOnItemClickListener { _, _, position -> openLine(adapter.getItem(position)) }
@@ -44,7 +43,7 @@ class BusLineFragment : MYBaseFragment<FragmentBusLineBinding, BusLineViewModel>
             mViewBinding.emptyTv.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
         }
         showInterstitialAd("interstitial_ad_bus_line") {}
-        viewModel.loadLines(cityName, (city as? CityList)?.cityid)
+        viewModel.loadLines(city?.city, city?.cityid)
     }
 
     private fun openLine(line: LineInfoRes) {
@@ -52,8 +51,8 @@ class BusLineFragment : MYBaseFragment<FragmentBusLineBinding, BusLineViewModel>
             line.fir_time, line.end_time, line.bus_money)
         PageNavigator(this).apply {
             putExtra(BusAmapConstants.NEAR_BY_BUS_BEAN, bean)
-            putExtra(BusAmapConstants.CITY_LIST_PARAMS, arguments?.get("intent_lu_xian_bus_params"))
-            putExtra(BusAmapConstants.LU_XIAN_BUS_LNG, arguments?.get("intent_lu_xian_bus_lng"))
+            putExtra(BusAmapConstants.CITY_LIST_PARAMS, arguments?.getParcelable<CityList>("intent_lu_xian_bus_params"))
+            putExtra(BusAmapConstants.LU_XIAN_BUS_LNG, arguments?.getParcelable<LatLng>("intent_lu_xian_bus_lng"))
         }.start(BusAmapFragment::class.java)
     }
 }
