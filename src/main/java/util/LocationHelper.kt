@@ -15,6 +15,11 @@ class LocationHelper(val looper: Looper, context: Context?) {
         locationClient?.startLocation()
     }
 
+    /** Asks for a fix for the listeners already registered (a map's my-location layer needs none). */
+    fun start() {
+        locationClient?.startLocation()
+    }
+
     fun stopLocation() {
         locationClient?.stopLocation()
     }

@@ -12,6 +12,8 @@ import com.torritra.bao.module.normal_question.NormalQuestionViewModel
 import com.torritra.bao.module.question.QuestionViewModel
 import http.HttpApiService
 import org.koin.android.ext.koin.androidApplication
+import com.torritra.bao.module.amapbus.BusAmapViewModel
+import com.torritra.bao.module.busline.BusLineViewModel
 import com.torritra.bao.module.city.CityListViewModel
 import com.torritra.bao.module.home.HomeLocationedViewModel
 import com.torritra.bao.module.weather.WeatherViewModel
@@ -47,4 +49,6 @@ val appModule = module {
     viewModel { HomeLocationedViewModel(get()) }
     viewModel { CityListViewModel(get()) }
     viewModel { WeatherViewModel(androidApplication(), get(), get()) }
+    viewModel { BusLineViewModel(get(), get(), get()) }
+    viewModel { BusAmapViewModel(get(), get(), get()) }
 }

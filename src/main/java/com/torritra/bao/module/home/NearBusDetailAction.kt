@@ -2,8 +2,7 @@ package com.torritra.bao.module.home
 
 import com.ahzy.base.util.PageNavigator
 import com.torritra.bao.data.bean.NearbyBusBean
-import androidx.core.os.bundleOf
-import com.ahzy.base.util.PageActivity
+import com.torritra.bao.module.amapbus.BusAmapFragment
 
 /**
  * Opens the bus map page for one nearby bus. position must be a valid index into nearbyBusBean.
@@ -27,9 +26,7 @@ internal class NearBusDetailAction(
             navigator.putExtra("intent_lu_xian_bus_lng", lineXianAlias)
             navigator.putExtra("intent_lu_xian_bus_station_name", stationName)
             navigator.putExtra("intent_luxian_nearby_buslist", nearbyBusBean)
-            // BusAmapFragment (real-time bus issue) is opened by name until it is in this build:
-            // PageNavigator.startFragment(navigator, BusAmapFragment::class.java)
-            navigator.startActivity(PageActivity::class.java, bundleOf(PageActivity.PAGE to "com.torritra.bao.module.amapbus.BusAmapFragment"))
+            PageNavigator.startFragment(navigator, BusAmapFragment::class.java)
         }
     }
 }

@@ -3,8 +3,7 @@ package com.torritra.bao.module.home
 import android.text.TextUtils
 import com.ahzy.base.util.PageNavigator
 import com.torritra.bao.databinding.FragmentLocationedBinding
-import androidx.core.os.bundleOf
-import com.ahzy.base.util.PageActivity
+import com.torritra.bao.module.busline.BusLineFragment
 import util.ToastHelper
 
 /** 打开公交路线页面的 lambda */
@@ -16,12 +15,11 @@ class OpenBusLineLambda(val fragment: HomeLocationedFragment) : () -> Unit {
         }
         val city = fragment.cityList!!
         val lng = fragment.latLng!!
-        // BusLineFragment (bus line issue) is opened by name until it is in this build: .start(BusLineFragment::class.java)
         PageNavigator(fragment).apply {
             // 1101 tags the bus line result, distinct from the 1102 the city list page uses.
             requestCode = 1101
             putExtra("intent_lu_xian_bus_params", city)
             putExtra("intent_lu_xian_bus_lng", lng)
-        }.startActivity(PageActivity::class.java, bundleOf(PageActivity.PAGE to "com.torritra.bao.module.busline.BusLineFragment"))
+        }.start(BusLineFragment::class.java)
     }
 }
