@@ -4,8 +4,11 @@ import android.graphics.Outline
 import android.view.View
 import android.view.ViewOutlineProvider
 
-/** Binding adapters: click listeners and rounded corners. */
+/** The bindings' click adapter (and rounded corners). */
 object ClickListenerBinder {
+    @JvmStatic
+    fun bindClick(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)
+
     @JvmStatic
     fun setOnClick(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)
 

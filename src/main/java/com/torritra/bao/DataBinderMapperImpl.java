@@ -48,6 +48,7 @@ import com.torritra.bao.databinding.ItemBusStationBindingImpl;
 import com.torritra.bao.databinding.ItemNearbyBusBindingImpl;
 import com.torritra.bao.databinding.ItemNearbyBusDetailBindingImpl;
 import com.torritra.bao.databinding.ItemNearbyBusStationNameBindingImpl;
+import com.torritra.bao.databinding.FragmentCarBindingImpl;
 import com.torritra.bao.databinding.FragmentMapBindingImpl;
 import com.torritra.bao.databinding.ItemHomeNavigationBindingImpl;
 import com.torritra.bao.databinding.ActivitySearchLocationBindingImpl;
@@ -154,21 +155,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMNEARBYBUSSTATIONNAME = 40;
 
-  private static final int LAYOUT_FRAGMENTMAP = 41;
+  private static final int LAYOUT_FRAGMENTCAR = 41;
 
-  private static final int LAYOUT_ITEMHOMENAVIGATION = 42;
+  private static final int LAYOUT_FRAGMENTMAP = 42;
 
-  private static final int LAYOUT_ACTIVITYSEARCHLOCATION = 43;
+  private static final int LAYOUT_ITEMHOMENAVIGATION = 43;
 
-  private static final int LAYOUT_ITEMSEARCHLOCATION = 44;
+  private static final int LAYOUT_ACTIVITYSEARCHLOCATION = 44;
 
-  private static final int LAYOUT_ACTIVITYNAVIGATION = 45;
+  private static final int LAYOUT_ITEMSEARCHLOCATION = 45;
 
-  private static final int LAYOUT_ACTIVITYLINE = 46;
+  private static final int LAYOUT_ACTIVITYNAVIGATION = 46;
 
-  private static final int LAYOUT_ITEMNAVIPATH = 47;
+  private static final int LAYOUT_ACTIVITYLINE = 47;
 
-  private static final int LAYOUT_DIALOGLOADING = 48;
+  private static final int LAYOUT_ITEMNAVIPATH = 48;
+
+  private static final int LAYOUT_DIALOGLOADING = 49;
 
   /**
    * Initial capacity 40 equals the number of entries put below. Keys are R.layout ids and values
@@ -221,6 +224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.bao.R.layout.item_nearby_bus, LAYOUT_ITEMNEARBYBUS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.bao.R.layout.item_nearby_bus_detail, LAYOUT_ITEMNEARBYBUSDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.bao.R.layout.item_nearby_bus_station_name, LAYOUT_ITEMNEARBYBUSSTATIONNAME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.bao.R.layout.fragment_car, LAYOUT_FRAGMENTCAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.bao.R.layout.fragment_map, LAYOUT_FRAGMENTMAP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.bao.R.layout.item_home_navigation, LAYOUT_ITEMHOMENAVIGATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.torritra.bao.R.layout.activity_search_location, LAYOUT_ACTIVITYSEARCHLOCATION);
@@ -497,6 +501,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_nearby_bus_station_name is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTCAR: {
+          if ("layout/fragment_car_0".equals(tag)) {
+            return new FragmentCarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_car is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTMAP: {
           if ("layout/fragment_map_0".equals(tag)) {
             return new FragmentMapBindingImpl(component, view);
@@ -723,6 +733,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_nearby_bus_0", com.torritra.bao.R.layout.item_nearby_bus);
       sKeys.put("layout/item_nearby_bus_detail_0", com.torritra.bao.R.layout.item_nearby_bus_detail);
       sKeys.put("layout/item_nearby_bus_station_name_0", com.torritra.bao.R.layout.item_nearby_bus_station_name);
+      sKeys.put("layout/fragment_car_0", com.torritra.bao.R.layout.fragment_car);
       sKeys.put("layout/fragment_map_0", com.torritra.bao.R.layout.fragment_map);
       sKeys.put("layout/item_home_navigation_0", com.torritra.bao.R.layout.item_home_navigation);
       sKeys.put("layout/activity_search_location_0", com.torritra.bao.R.layout.activity_search_location);

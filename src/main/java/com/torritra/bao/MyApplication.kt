@@ -1,13 +1,27 @@
 package com.torritra.bao
 
 import android.app.Application
+import android.os.Bundle
+import com.ahzy.common.module.base.AhzyViewModel
 import com.squareup.moshi.Moshi
 import com.torritra.bao.module.audit.AppViewModel
 import com.torritra.bao.module.audit.MapViewModel
 import com.torritra.bao.module.audit.NavigationViewModel
 import com.torritra.bao.module.audit.SearchLocationViewModel
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.torritra.bao.module.car.CarViewModel
+import com.torritra.bao.module.home.HomePageViewModel
+import com.torritra.bao.module.mine.MineViewModel
+import com.torritra.bao.module.normal_question.NormalQuestionViewModel
+import com.torritra.bao.module.question.QuestionViewModel
 import http.HttpApiService
+import org.koin.android.ext.koin.androidApplication
+import com.torritra.bao.module.amapbus.BusAmapViewModel
+import com.torritra.bao.module.busline.BusLineViewModel
+import com.torritra.bao.module.city.CityListViewModel
+import com.torritra.bao.module.home.HomeLocationedViewModel
+import com.torritra.bao.module.weather.WeatherViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -41,6 +55,17 @@ class MyApplication : Application() {
 val appModule = module {
     single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
     single { HttpApiService.create() }
+    viewModel { AhzyViewModel(androidApplication()) }
+    viewModel { HomePageViewModel(androidApplication()) }
+    viewModel { NormalQuestionViewModel(androidApplication()) }
+    viewModel { QuestionViewModel(androidApplication()) }
+    viewModel { MineViewModel(androidApplication()) }
+    viewModel { (bundle: Bundle) -> CarViewModel(androidApplication(), bundle) }
+    viewModel { HomeLocationedViewModel(get()) }
+    viewModel { CityListViewModel(get()) }
+    viewModel { WeatherViewModel(androidApplication(), get(), get()) }
+    viewModel { BusLineViewModel(get(), get(), get()) }
+    viewModel { BusAmapViewModel(get(), get(), get()) }
     viewModel { MapViewModel(get()) }
     viewModel { SearchLocationViewModel(get()) }
     viewModel { NavigationViewModel(get()) }

@@ -9,13 +9,12 @@ import util.ToastHelper
 /** 打开公交路线页面的 lambda */
 class OpenBusLineLambda(val fragment: HomeLocationedFragment) : () -> Unit {
     override fun invoke() {
-        if (TextUtils.isEmpty(((fragment.binding()) as FragmentLocationedBinding).headerTitle.text.toString())) {
+        if (TextUtils.isEmpty(((fragment.mViewBinding) as FragmentLocationedBinding).headerTitle.text.toString())) {
             ToastHelper.show(fragment, "当前城市信息为空")
+            return
         }
-        // cityList and lng must both be non-null whatever the header check shows; either !!
-        // throws.
         val city = fragment.cityList!!
-        val lng = fragment.lng!!
+        val lng = fragment.latLng!!
         PageNavigator(fragment).apply {
             // 1101 tags the bus line result, distinct from the 1102 the city list page uses.
             requestCode = 1101
