@@ -1,102 +1,93 @@
-// Stand-in for LitePal (org.litepal): a small ORM on Android's SQLite for the classes listed in assets/litepal.xml.
+// Stand-in for the LitePal ORM: one table per class on Android's SQLite, columns from the class's fields.
 package org.litepal
 
 import android.content.ContentValues
 import android.content.Context
-import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
-import android.database.sqlite.SQLiteOpenHelper
-import org.litepal.crud.LitePalSupport
 import java.lang.reflect.Field
 import java.lang.reflect.Modifier
 
 object LitePal {
-    private var helper: SQLiteOpenHelper? = null
+    private var context: Context? = null
+    private var db: SQLiteDatabase? = null
 
-    /** Opens the database named in assets/litepal.xml and creates a table for each mapped class. */
     @JvmStatic
     fun initialize(context: Context) {
-        val xml = context.assets.open("litepal.xml").bufferedReader().use { it.readText() }
-        val name = Regex("<dbname\\s+value=\"([^\"]+)\"").find(xml)!!.groupValues[1]
-        val classes = Regex("<mapping\\s+class=\"([^\"]+)\"").findAll(xml).mapNotNull {
-            runCatching { Class.forName(it.groupValues[1]) }.getOrNull()
-        }.toList()
-        helper = object : SQLiteOpenHelper(context.applicationContext, "$name.db", null, 1) {
-            override fun onCreate(db: SQLiteDatabase) = classes.forEach { db.execSQL(createTable(it)) }
-            override fun onUpgrade(db: SQLiteDatabase, old: Int, new: Int) {}
+        this.context = context.applicationContext
+        db?.close()
+        db = null
+    }
+
+    /** The table of [cls], made when first used; the `id` field is the key. */
+    internal fun table(cls: Class<*>): String {
+        val cols = fields(cls).filter { it.name != "id" }.joinToString("") { ", ${it.name} ${sqlType(it.type)}" }
+        db().execSQL("CREATE TABLE IF NOT EXISTS ${cls.simpleName} (id INTEGER PRIMARY KEY AUTOINCREMENT$cols)")
+        return cls.simpleName
+    }
+
+    internal fun db(): SQLiteDatabase = db
+        ?: SQLiteDatabase.openOrCreateDatabase(context!!.getDatabasePath("litepal.db").apply { parentFile?.mkdirs() }, null).also { db = it }
+
+    internal fun fields(cls: Class<*>): List<Field> = generateSequence<Class<*>>(cls) { it.superclass }
+        .takeWhile { it != Any::class.java }.flatMap { it.declaredFields.asSequence() }
+        .filter { !Modifier.isStatic(it.modifiers) && !Modifier.isTransient(it.modifiers) && sqlType(it.type) != null }
+        .onEach { it.isAccessible = true }.toList()
+
+    private fun sqlType(t: Class<*>): String? = when (t) {
+        String::class.java -> "TEXT"
+        Int::class.javaPrimitiveType, Int::class.javaObjectType, Long::class.javaPrimitiveType, Long::class.javaObjectType,
+        Boolean::class.javaPrimitiveType, Boolean::class.javaObjectType -> "INTEGER"
+        Double::class.javaPrimitiveType, Double::class.javaObjectType, Float::class.javaPrimitiveType, Float::class.javaObjectType -> "REAL"
+        else -> null
+    }
+
+    internal fun values(obj: Any): ContentValues = ContentValues().apply {
+        for (f in fields(obj.javaClass)) if (f.name != "id") when (val v = f.get(obj)) {
+            null -> putNull(f.name)
+            is String -> put(f.name, v)
+            is Boolean -> put(f.name, if (v) 1 else 0)
+            is Number -> if (v is Double || v is Float) put(f.name, v.toDouble()) else put(f.name, v.toLong())
         }
     }
 
-    internal val db: SQLiteDatabase get() = helper!!.writableDatabase
+    @JvmStatic
+    fun <T> findAll(cls: Class<T>): List<T> = find(cls, null, emptyArray())
+
+    internal fun <T> find(cls: Class<T>, where: String?, args: Array<out String>): MutableList<T> {
+        val fields = fields(cls)
+        db().query(table(cls), null, where, args, null, null, "id").use { c ->
+            val list = ArrayList<T>()
+            while (c.moveToNext()) {
+                val obj = cls.getDeclaredConstructor().newInstance()
+                for (f in fields) {
+                    val i = c.getColumnIndex(f.name)
+                    if (i < 0 || c.isNull(i)) continue
+                    f.set(obj, when (f.type) {
+                        String::class.java -> c.getString(i)
+                        Int::class.javaPrimitiveType, Int::class.javaObjectType -> c.getInt(i)
+                        Long::class.javaPrimitiveType, Long::class.javaObjectType -> c.getLong(i)
+                        Boolean::class.javaPrimitiveType, Boolean::class.javaObjectType -> c.getInt(i) != 0
+                        Float::class.javaPrimitiveType, Float::class.javaObjectType -> c.getFloat(i)
+                        else -> c.getDouble(i)
+                    })
+                }
+                list.add(obj)
+            }
+            return list
+        }
+    }
 
     @JvmStatic
-    fun <T> findAll(modelClass: Class<T>): List<T> = query(modelClass, null, emptyArray())
+    fun delete(cls: Class<*>, id: Long): Int = db().delete(table(cls), "id = ?", arrayOf(id.toString()))
 
+    /** A query with SQL conditions: `where("name = ?", name).count(Cls::class.java)`. */
     @JvmStatic
-    fun delete(modelClass: Class<*>, id: Long): Int = db.delete(table(modelClass), "id = ?", arrayOf(id.toString()))
-
-    /** Starts a query: [conditions] is a WHERE clause followed by its values. */
-    @JvmStatic
-    fun where(vararg conditions: String) = FluentQuery(conditions[0], conditions.drop(1).toTypedArray())
+    fun where(vararg conditions: String): FluentQuery = FluentQuery(conditions[0], conditions.drop(1).toTypedArray())
 
     class FluentQuery(private val where: String, private val args: Array<String>) {
-        fun count(modelClass: Class<*>): Int =
-            db.rawQuery("SELECT COUNT(*) FROM ${table(modelClass)} WHERE $where", args).use { it.moveToFirst(); it.getInt(0) }
+        fun count(cls: Class<*>): Int =
+            db().rawQuery("SELECT COUNT(*) FROM ${table(cls)} WHERE $where", args).use { it.moveToFirst(); it.getInt(0) }
 
-        fun <T> find(modelClass: Class<T>): List<T> = query(modelClass, where, args)
+        fun <T> find(cls: Class<T>): List<T> = find(cls, where, args)
     }
-
-    internal fun table(modelClass: Class<*>) = modelClass.simpleName.lowercase()
-
-    /** The stored fields: every instance field of a supported type, `id` being the row id. */
-    internal fun columns(modelClass: Class<*>): List<Field> = modelClass.declaredFields.filter {
-        !Modifier.isStatic(it.modifiers) && !Modifier.isTransient(it.modifiers) && it.type in SQL_TYPES
-    }.onEach { it.isAccessible = true }
-
-    private fun createTable(modelClass: Class<*>) = "CREATE TABLE IF NOT EXISTS ${table(modelClass)} (id INTEGER PRIMARY KEY AUTOINCREMENT" +
-        columns(modelClass).filter { it.name != "id" }.joinToString("") { ", ${it.name} ${SQL_TYPES[it.type]}" } + ")"
-
-    internal fun values(model: Any) = ContentValues().apply {
-        columns(model.javaClass).filter { it.name != "id" }.forEach { f ->
-            when (val v = f.get(model)) {
-                null -> putNull(f.name)
-                is Boolean -> put(f.name, if (v) 1 else 0)
-                is Number -> put(f.name, v.toString())
-                else -> put(f.name, v.toString())
-            }
-        }
-    }
-
-    private fun <T> query(modelClass: Class<T>, where: String?, args: Array<String>): List<T> =
-        db.query(table(modelClass), null, where, args, null, null, "id").use { c ->
-            val fields = columns(modelClass)
-            generateSequence { if (c.moveToNext()) read(c, modelClass, fields) else null }.toList()
-        }
-
-    private fun <T> read(c: Cursor, modelClass: Class<T>, fields: List<Field>): T {
-        val model = modelClass.getDeclaredConstructor().newInstance()
-        for (f in fields) {
-            val i = c.getColumnIndex(f.name)
-            if (i < 0 || c.isNull(i)) continue
-            f.set(model, when (f.type) {
-                String::class.java -> c.getString(i)
-                Int::class.javaPrimitiveType, Int::class.javaObjectType -> c.getInt(i)
-                Long::class.javaPrimitiveType, Long::class.javaObjectType -> c.getLong(i)
-                Double::class.javaPrimitiveType, Double::class.javaObjectType -> c.getDouble(i)
-                Float::class.javaPrimitiveType, Float::class.javaObjectType -> c.getFloat(i)
-                else -> c.getInt(i) != 0
-            })
-        }
-        (model as? LitePalSupport)?.baseObjId = c.getLong(c.getColumnIndexOrThrow("id"))
-        return model
-    }
-
-    private val SQL_TYPES: Map<Class<*>?, String> = mapOf(
-        String::class.java to "TEXT",
-        Int::class.javaPrimitiveType to "INTEGER", Int::class.javaObjectType to "INTEGER",
-        Long::class.javaPrimitiveType to "INTEGER", Long::class.javaObjectType to "INTEGER",
-        Double::class.javaPrimitiveType to "REAL", Double::class.javaObjectType to "REAL",
-        Float::class.javaPrimitiveType to "REAL", Float::class.javaObjectType to "REAL",
-        Boolean::class.javaPrimitiveType to "INTEGER", Boolean::class.javaObjectType to "INTEGER",
-    )
 }

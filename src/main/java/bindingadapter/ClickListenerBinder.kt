@@ -1,8 +1,10 @@
 package bindingadapter
 
+import android.graphics.Outline
 import android.view.View
+import android.view.ViewOutlineProvider
 
-/** Binding adapters that set a view's click listener. */
+/** The bindings' click adapter (and rounded corners). */
 object ClickListenerBinder {
     @JvmStatic
     fun bindClick(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)
@@ -13,7 +15,16 @@ object ClickListenerBinder {
     @JvmStatic
     fun bindOnClick(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)
 
-    /** Rounds the view's corners by [radius] dp. */
     @JvmStatic
-    fun bindDimension(radius: Float, view: View) = adapter.ClickListenerBinder.bindDimension(radius, view)
+    fun bindDimension(radius: Float, view: View) = setCornerRadius(radius, view)
+
+    /** Clips the view to rounded corners of [radius] dp. */
+    @JvmStatic
+    fun setCornerRadius(radius: Float, view: View) {
+        val px = radius * view.resources.displayMetrics.density
+        view.outlineProvider = object : ViewOutlineProvider() {
+            override fun getOutline(v: View, outline: Outline) = outline.setRoundRect(0, 0, v.width, v.height, px)
+        }
+        view.clipToOutline = true
+    }
 }

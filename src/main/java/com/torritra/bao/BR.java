@@ -31,5 +31,9 @@ public class BR {
   public static final int viewModel = 26;
   public static final int nearbyBusBean = 27;
   public static final int ptnear = 28;
-  public static final int m = 29;
+  public static final int onClickListener = 29;
+  public static final int onItemDelClickListener = 30;
+  public static final int item = 31;
+  public static final int selectIndex = 32;
+  public static final int m = 33;
 }

@@ -9,6 +9,10 @@ import com.torritra.bao.module.audit.AddPageViewModel
 import com.torritra.bao.module.audit.ExpenseViewModel
 import com.torritra.bao.module.audit.RealBillViewModel
 import com.torritra.bao.module.audit.RecordListNewViewModel
+import com.torritra.bao.module.audit.AppViewModel
+import com.torritra.bao.module.audit.MapViewModel
+import com.torritra.bao.module.audit.NavigationViewModel
+import com.torritra.bao.module.audit.SearchLocationViewModel
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.torritra.bao.module.car.CarViewModel
 import com.torritra.bao.module.home.HomePageViewModel
@@ -17,6 +21,8 @@ import com.torritra.bao.module.normal_question.NormalQuestionViewModel
 import com.torritra.bao.module.question.QuestionViewModel
 import http.HttpApiService
 import org.koin.android.ext.koin.androidApplication
+import com.torritra.bao.module.amapbus.BusAmapViewModel
+import com.torritra.bao.module.busline.BusLineViewModel
 import com.torritra.bao.module.city.CityListViewModel
 import com.torritra.bao.module.home.HomeLocationedViewModel
 import com.torritra.bao.module.weather.WeatherViewModel
@@ -29,9 +35,13 @@ import org.litepal.LitePal
 
 class MyApplication : Application() {
 
+    /** The app-wide state of the audit pages: the located position and its city. */
+    val appViewModel by lazy { AppViewModel(this) }
+
     override fun onCreate() {
         super.onCreate()
         BRV.modelId = BR.m
+        instance = this
         LitePal.initialize(this)
         // A new Application (each Robolectric test makes one) replaces the previous Koin graph.
         stopKoin()
@@ -39,6 +49,10 @@ class MyApplication : Application() {
             androidContext(this@MyApplication)
             modules(appModule)
         }
+    }
+
+    companion object {
+        lateinit var instance: MyApplication
     }
 }
 
@@ -59,4 +73,9 @@ val appModule = module {
     viewModel { HomeLocationedViewModel(get()) }
     viewModel { CityListViewModel(get()) }
     viewModel { WeatherViewModel(androidApplication(), get(), get()) }
+    viewModel { BusLineViewModel(get(), get(), get()) }
+    viewModel { BusAmapViewModel(get(), get(), get()) }
+    viewModel { MapViewModel(get()) }
+    viewModel { SearchLocationViewModel(get()) }
+    viewModel { NavigationViewModel(get()) }
 }

@@ -147,7 +147,7 @@ class FragmentRecordListBindingImpl : FragmentRecordListBinding, ClickCallback.C
 
 
     // Callback 1 is bound to wechat, callback 2 to apliay
-    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View) {
+    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         // Clicks that arrive before a page is set do nothing. wechat passes 2 and apliay passes 1
         // to showPayDialog.
         when (sourceId) {

@@ -14,6 +14,7 @@ import com.torritra.bao.module.home.HomeHeadTabFragment
 import com.torritra.bao.module.weather.WeatherFragment
 import com.torritra.bao.module.audit.AudtiFragment
 import com.torritra.bao.module.audit.ChargingFragment
+import com.torritra.bao.module.audit.MapFragment
 import event.SwitchEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -26,7 +27,7 @@ class MainActivity : AppCompatActivity() {
     /** The tabs while the audit switch is on. */
     private val auditTabs: List<Pair<Int, () -> Fragment?>> = listOf(
         R.string.tab_audit_home to { AudtiFragment() },
-        R.string.tab_audit_map to { null },
+        R.string.tab_audit_map to { MapFragment() },
         R.string.tab_audit_charging to { ChargingFragment() },
         R.string.tab_mine to { MineFragment() },
     )
