@@ -6,7 +6,7 @@ FRAMEWORK_RES=${FRAMEWORK_RES:-$T/aapt/android-all-14.jar}
 command -v aapt >/dev/null || { echo "need: apt-get update && apt-get install -y aapt" >&2; exit 1; }
 explode() {  # $1 = main|test, $2 = class dir
   local aar d stamp=$T/aar/$1.exploded; mkdir -p "$2" "$T/aar/$1-x"
-  if [ -f "$stamp" ] && [ -z "$(find "$T/aar/$1" -name '*.aar' -newer "$stamp")" ] && [ -n "$(ls -A "$2")" ]; then return; fi
+  if [ -f "$stamp" ] && [ "$(ls "$T/aar/$1")" = "$(cat "$stamp")" ] && [ -n "$(ls -A "$2")" ]; then return; fi
   for aar in "$T/aar/$1"/*.aar; do
     [ -e "$aar" ] || continue; d=$T/aar/$1-x/$(basename "$aar" .aar)
     rm -rf "$d"; mkdir -p "$d"; (cd "$d" && jar xf "$aar")
@@ -14,7 +14,7 @@ explode() {  # $1 = main|test, $2 = class dir
   done
   rm -f "$2/META-INF/MANIFEST.MF"
   if [ "$1" = main ]; then java "$BASE/tools/AarRes.java" fix "$T/aar/$1-x"/*/res; fi
-  touch "$stamp"
+  ls "$T/aar/$1" > "$stamp"
 }
 explode main "$T/classes"; explode test "$T/test-classes"
 # App sources that compile go to target/app-src; the files listed in build-excluded.txt (README) stay out.
