@@ -372,7 +372,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding,
     class OnClickListenerImpl1 : View.OnClickListener {
         private var value: HomePageFragment? = null
         override fun onClick(arg0: View) {
-            // The question items go through requireLogin with an OpenQuestion action, while the
+            // The question items go through requireLogin with a NavigateToQuestion action, while the
             // map and ride items navigate directly.
             this.value!!.requireLogin(NavigateToQuestion2Action(value!!))
         }

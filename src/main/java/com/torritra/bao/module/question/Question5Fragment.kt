@@ -18,7 +18,7 @@ class Question5Fragment : MYBaseFragment<FragmentQuestion5Binding, QuestionViewM
         (mViewBinding as FragmentQuestion5Binding).viewModel = viewModel
         (mViewBinding as FragmentQuestion5Binding).page = this@Question5Fragment
         (mViewBinding as FragmentQuestion5Binding).lifecycleOwner = this@Question5Fragment
-        // topBar may be null, in which case this call is skipped.
+        // mTopBar may be null, in which case this call is skipped.
         mTopBar?.setTitle("")
     }
 
@@ -27,7 +27,7 @@ class Question5Fragment : MYBaseFragment<FragmentQuestion5Binding, QuestionViewM
     }
 
     /**
-     * Koin resolves this lazily on first use, so the binding and provideViewModel get the same
+     * Koin resolves this lazily on first use, so the binding and the base page get the same
      * QuestionViewModel instance.
      */
     override val viewModel by viewModel<QuestionViewModel>()
