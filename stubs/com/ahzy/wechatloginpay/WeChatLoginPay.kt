@@ -4,16 +4,7 @@ package com.ahzy.wechatloginpay
 import android.app.Activity
 
 object WeChatLoginPay {
-    var signedIn = false
-        private set
-    var paid = false
-        private set
-
-    /** Handles the WeChat callback that [activity] received, then closes it. */
+    /** Handles the WeChat callback that [activity] received: nothing is signed in or paid, so it just closes. */
     @JvmStatic
-    fun handleIntent(activity: Activity) {
-        signedIn = false
-        paid = false
-        activity.finish()
-    }
+    fun handleIntent(activity: Activity) = activity.finish()
 }
