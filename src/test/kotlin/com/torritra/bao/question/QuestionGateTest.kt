@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import com.ahzy.base.util.PageActivity
 import com.ahzy.common.util.AdOptionUtil
 import com.torritra.bao.R
+import com.torritra.bao.module.chuxing.DidiWebPageFragment
 import com.torritra.bao.module.main.MainActivity
 import com.torritra.bao.module.normal_question.NormalQuestionFragment
 import com.torritra.bao.module.question.Question1Fragment
@@ -64,8 +65,12 @@ class QuestionGateTest {
         assertTrue(dialog.findViewById<TextView>(R.id.get_now_tv).text.matches(Regex("观看广告\\([45]s\\)")))
         assertNull(opened(main))
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS)
-        assertEquals(Question1Fragment::class.java.name, opened(main))
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(Question1Fragment::class.java.name, next.getStringExtra(PageActivity.PAGE))
         assertTrue(!dialog.isShowing)
+        val article = Robolectric.buildActivity(PageActivity::class.java, next).setup().get()
+        (text(article, "去注册成为车主 ›").parent as View).performClick() // the article's sign-up row
+        assertEquals(DidiWebPageFragment::class.java.name, opened(article))
     }
 
     @Test
