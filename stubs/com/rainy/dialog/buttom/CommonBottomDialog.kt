@@ -14,28 +14,28 @@ class CommonBottomDialog : DialogFragment() {
     /** The dialog's content layout. */
     var layoutRes = 0
     /** The dialog's width as a share of the screen's. */
-    var i = 1f
+    var widthRatio = 1f
     /** The library's style flag; the stand-in always shows at the bottom. */
     var k = 0
     /** Binds the content view once it exists. */
-    var n: ((View, Dialog) -> Unit)? = null
+    var bindAction: ((View, Dialog) -> Unit)? = null
     /** The fragment tag that the dialog shows under. */
-    var d = "CommonBottomDialog"
+    var dialogTag = "CommonBottomDialog"
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(layoutRes, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        n?.invoke(view, requireDialog())
+        bindAction?.invoke(view, requireDialog())
     }
 
     override fun onStart() {
         super.onStart()
         requireDialog().window?.apply {
             setGravity(Gravity.BOTTOM)
-            setLayout((resources.displayMetrics.widthPixels * i).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+            setLayout((resources.displayMetrics.widthPixels * widthRatio).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
         }
     }
 
-    fun show(activity: FragmentActivity) = show(activity.supportFragmentManager, d)
+    fun show(activity: FragmentActivity) = show(activity.supportFragmentManager, dialogTag)
 }

@@ -82,7 +82,7 @@ class ExpenseFragment : BaseVMFragment<FragmentExpenseBinding, ExpenseViewModel>
   fun showBottomDialog(){
     val dialog = bottomDialog {
       layoutRes = R.layout.dialog_action
-      n = DialogAction(this, this@ExpenseFragment)
+      bindAction = DialogAction(this, this@ExpenseFragment)
     }
     dialog.show(requireActivity())
   }

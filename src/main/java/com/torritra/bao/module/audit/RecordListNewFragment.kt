@@ -187,16 +187,16 @@ class RecordListNewFragment :
         }
         bottomDialog {
             layoutRes = R.layout.dialog_pay_layout
-            i = 1F
+            widthRatio = 1F
             k = 1
-            n = PayDialogAction(this@RecordListNewFragment,type, this)
+            bindAction = PayDialogAction(this@RecordListNewFragment,type, this)
         }.apply {
             // Returning here avoids stacking a second dialog over one already shown.
             if (dialog?.isShowing == true) {
                 return
             }
             // An exception from show is caught so the click does not crash.
-            kotlin.runCatching { show(this@RecordListNewFragment.childFragmentManager, d) }.onFailure {  it.toString() }
+            kotlin.runCatching { show(this@RecordListNewFragment.childFragmentManager, dialogTag) }.onFailure {  it.toString() }
 
         }
     }
