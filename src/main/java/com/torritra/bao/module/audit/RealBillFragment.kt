@@ -105,8 +105,8 @@ class RealBillFragment : MYBaseFragment<FragmentRealBillBinding, RealBillViewMod
 
     @RequiresApi(Build.VERSION_CODES.O)
     fun onActionClick(clickType: Int) {
-        // Type 1 toggles waiting. Any other type asks for location permission, and its result
-        // callbacks do nothing.
+        // Type 1 toggles waiting. Any other type asks for location permission; once it is held,
+        // billing starts (or ends).
         when (clickType) {
             1 -> {
                 // Waiting can only be toggled while billing is off. A null billing value also
