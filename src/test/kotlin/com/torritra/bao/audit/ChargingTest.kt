@@ -9,6 +9,7 @@ import com.ahzy.base.util.PageActivity
 import com.torritra.bao.R
 import com.torritra.bao.data.bean.AddBean
 import com.torritra.bao.module.audit.ChargingFragment
+import com.torritra.bao.module.audit.RealBillFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,12 +17,13 @@ import org.junit.runner.RunWith
 import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class ChargingTest {
     @Test
-    fun aSavedTemplateIsListedAndDeleted() {
+    fun aSavedTemplateIsListedOpensTheTaximeterAndIsDeleted() {
         AddBean(title = "日间计价", firstPrice = "10", firstMileage = "3").save()
         val start = Intent(ApplicationProvider.getApplicationContext(), PageActivity::class.java)
             .putExtra(PageActivity.PAGE, ChargingFragment::class.java.name)
@@ -30,6 +32,10 @@ class ChargingTest {
         val list = page.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(1, list.childCount)
         assertTrue(texts(list.getChildAt(0)).contains("日间计价"))
+        list.getChildAt(0).performClick()
+        val bill = shadowOf(page).nextStartedActivity
+        assertEquals(RealBillFragment::class.java.name, bill.getStringExtra(PageActivity.PAGE))
+        assertEquals("日间计价", bill.getParcelableExtra<AddBean>("add_bean")!!.title)
         list.getChildAt(0).findViewById<View>(R.id.home_delect).performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(0, LitePal.findAll(AddBean::class.java).size)
