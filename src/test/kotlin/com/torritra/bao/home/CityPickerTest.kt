@@ -94,6 +94,7 @@ class CityPickerTest {
                 ?.itemView?.let { shadowOf(it).innerText() }?.takeIf { it.contains("市民中心") }
         }
         assertEquals("深圳", main.findViewById<TextView>(R.id.city_name_left_tv).text.toString())
+        assertEquals("深圳", main.findViewById<TextView>(R.id.header_title).text.toString()) // the tab's header
         assertEquals(true, first.contains("市民中心"))
     }
 }

@@ -100,6 +100,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
     fun loadCityInfo(city: String, point: LatLonPoint) {
         latLng = LatLng(point.latitude, point.longitude)
         mViewBinding.headerTitle.text = city
+        (parentFragment as? HomeHeadTabFragment)?.mViewBinding?.headerTitle?.text = city
         mViewBinding.cityNameLeftTv.text = city
         onCityLocated(city)
         searchNearby(city, point)
