@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import busserver.BusServer
 import com.torritra.bao.module.main.MainActivity
 import com.torritra.bao.module.splash.SplashActivity
@@ -33,7 +34,8 @@ class StartApp {
         val native = ConfigurationRegistry.get(GraphicsMode.Mode::class.java) == GraphicsMode.Mode.NATIVE
         for (i in 0 until main.binding.tabLayout.tabCount) {
             main.selectTab(i)
-            repeat(30) { ShadowLooper.idleMainLooper(); Thread.sleep(50) } // the bus server answers on another thread
+            var n = 0 // the bus server answers on another thread; the going tab waits for its first answers (nearby stations)
+            while (n++ < 30 || i == 0 && n < 200 && main.findViewById<RecyclerView>(R.id.neary_station_bus_rv)?.adapter == null) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
             val root = main.window.decorView
             File(out, "tab$i.txt").writeText(texts(root).joinToString("\n"))
             if (native) {
