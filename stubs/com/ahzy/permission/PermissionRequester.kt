@@ -1,13 +1,15 @@
-// Stand-in for the maker's ahzy permission helper: grants when the app holds the permissions, else asks the system and reports denied.
+// Stand-in for the maker's ahzy permission helper: asks the system for what the app lacks (no description dialog) and reports the answer.
 package com.ahzy.permission
 
 import android.app.Activity
 import android.content.pm.PackageManager
-import androidx.core.app.ActivityCompat
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 
 object PermissionRequester {
-    /** [onGranted] runs when any of [permissions] is held; otherwise the system is asked and [onDenied] runs. */
+    /** [onGranted] runs when any of [permissions] is held or granted when asked; otherwise [onDenied]. */
     @JvmStatic
     fun requestPermission(
         activity: Activity, permissions: List<String>, description: String, deniedMessage: String,
@@ -15,9 +17,14 @@ object PermissionRequester {
     ) {
         if (permissions.any { ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED }) {
             onGranted()
-        } else {
-            ActivityCompat.requestPermissions(activity, permissions.toTypedArray(), 0)
-            onDenied()
+            return
         }
+        var launcher: ActivityResultLauncher<Array<String>>? = null
+        launcher = (activity as ComponentActivity).activityResultRegistry
+            .register("ahzy_permission", ActivityResultContracts.RequestMultiplePermissions()) { result ->
+                launcher?.unregister()
+                if (result.values.any { it }) onGranted() else onDenied()
+            }
+        launcher.launch(permissions.toTypedArray())
     }
 }
