@@ -9,6 +9,7 @@ import com.torritra.bao.data.net.response.rtbus.CityList
 import com.torritra.bao.data.net.response.rtbus.Day30
 import com.torritra.bao.data.net.response.rtbus.Hour24
 import com.torritra.bao.data.net.response.rtbus.Weather
+import com.torritra.bao.module.amapbus.BusAmapViewModel
 import com.torritra.bao.module.base.MYBaseViewModel
 import http.HttpApiService
 import java.text.SimpleDateFormat
@@ -43,15 +44,8 @@ class WeatherViewModel(app: Application, private val api: HttpApiService, privat
     fun loadCities() = execute { post("city", emptyMap(), City::class.java).returl_list.orEmpty() }
         .onSuccess { cityData.value = it }
 
-    private suspend fun <T> post(optype: String, fields: Map<String, String>, type: Class<T>): T {
-        val response = api.post(BUS_API, emptyMap(), fields + ("optype" to optype))
-        val body = response.body()?.use { it.string() } ?: error("HTTP ${response.code()}")
-        return moshi.adapter(type).fromJson(body)!!
-    }
-
-    companion object {
-        private const val BUS_API = "http://api.wxbus163.cn/z_busapi/BusApi.php"
-    }
+    private suspend fun <T> post(optype: String, fields: Map<String, String>, type: Class<T>): T =
+        BusAmapViewModel.post(api, moshi, type, fields + ("optype" to optype))
 }
 
 /** 周日..周六 of a yyyy-MM-dd date. */
