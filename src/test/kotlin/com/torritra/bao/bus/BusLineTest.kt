@@ -1,16 +1,15 @@
 package com.torritra.bao.bus
 
-import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import busserver.BusServer
 import com.ahzy.base.util.PageActivity
 import com.torritra.bao.R
 import com.torritra.bao.data.bean.NearbyBusBean
-import com.torritra.bao.data.net.response.rtbus.CityList
 import com.torritra.bao.module.amapbus.BusAmapFragment
 import com.torritra.bao.module.busline.BusLineFragment
+import com.torritra.bao.module.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -29,9 +28,11 @@ class BusLineTest {
 
     @Test
     fun showsTheLinesOfTheCityAndOpensOneInRealTime() {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), PageActivity::class.java)
-            .putExtra(PageActivity.PAGE, BusLineFragment::class.java.name)
-            .putExtra("intent_lu_xian_bus_params", CityList("广州", "440100"))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        idleUntil { main.findViewById<TextView>(R.id.header_title).text.isNotEmpty() }
+        main.findViewById<View>(R.id.middle_actv).performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(BusLineFragment::class.java.name, intent.getStringExtra(PageActivity.PAGE))
         val activity = Robolectric.buildActivity(PageActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.bus_line_rv)
         idleUntil { list.childCount > 0 }
