@@ -84,6 +84,18 @@ class WeatherTest {
         waitUntil { b.tvCity.text.toString() == "北京" && b.tvOCHigh.text.toString() == today.getString("tempMax") }
     }
 
+    @Test
+    fun day15ListUnfoldsAndTurnsIntoColumns() {
+        val (_, b) = openTab()
+        val more = ArrayList<android.view.View>().also { b.root.findViewsWithText(it, "更多", android.view.View.FIND_VIEWS_WITH_TEXT) }[0] as android.widget.TextView
+        more.performClick()
+        waitUntil { b.rvDay15.adapter!!.itemCount == 15 && more.text.toString() == "折叠" }
+        b.root.findViewById<android.view.View>(com.torritra.bao.R.id.iv_day15_switch).performClick()
+        waitUntil { more.visibility == android.view.View.GONE }
+        assertEquals(RecyclerView.HORIZONTAL, (b.rvDay15.layoutManager as androidx.recyclerview.widget.LinearLayoutManager).orientation)
+        assertEquals(15, b.rvDay15.adapter!!.itemCount)
+    }
+
     /** MainActivity on its weather tab, once the tab shows the weather. */
     private fun openTab(): Pair<ActivityController<MainActivity>, FragmentWeatherBinding> {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
