@@ -11,8 +11,8 @@ import helper.WindowHelper
 abstract class BaseFragment2<VB : ViewDataBinding, VM : BaseViewModel2> :
     BaseVMFragment<VB, VM>() {
 
-    override val viewModel: VM by lazy { createViewModel() }
-    val binding: VB get() = mViewBinding
+    override lateinit var viewModel: VM
+    lateinit var binding: VB
 
     abstract fun createViewModel(): VM
     abstract fun initViews()
@@ -27,6 +27,17 @@ abstract class BaseFragment2<VB : ViewDataBinding, VM : BaseViewModel2> :
 
     abstract fun initArguments()
 
+    /**
+     * Both are captured right after super.onCreateContentView, so they exist before onViewCreated uses them.
+     */
+    final override fun onCreateContentView(
+        inflater: LayoutInflater, container: ViewGroup?
+    ): View {
+        val ret = super.onCreateContentView(inflater, container)
+        viewModel = createViewModel()
+        binding = mViewBinding
+        return ret
+    }
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Order: listeners, arguments, views, requests, view-model data, then observers.
