@@ -6,7 +6,11 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 
 class CommonDialog(private val setup: (Context) -> Dialog) {
-    fun show(fragment: Fragment): Dialog = setup(fragment.requireContext()).also { it.show() }
+    private var dialog: Dialog? = null
+
+    fun show(fragment: Fragment): Dialog = setup(fragment.requireContext()).also { dialog = it; it.show() }
+
+    fun dismiss() = dialog?.dismiss()
 }
 
 fun buildDialog(setup: (Context) -> Dialog) = CommonDialog(setup)

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ahzy.base.util.PageNavigator
+import com.ahzy.permission.DescriptionDialogSetup
+import com.ahzy.permission.PermissionDialogHolder
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.MapView
@@ -33,6 +35,7 @@ import com.torritra.bao.databinding.FragmentMapBinding
 import com.torritra.bao.databinding.ItemHomeNavigationBinding
 import com.torritra.bao.module.base.BaseFragment2
 import com.torritra.bao.util.UserLocation
+import com.rainy.dialog.buildDialog
 import com.torritra.bao.util.PermissionUtils
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.delay
@@ -40,7 +43,6 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.java.KoinJavaComponent
 import org.litepal.LitePal
-import toast.ToastUtils
 
 class MapFragment : BaseFragment2<FragmentMapBinding, MapViewModel>() {
     companion object {
@@ -281,9 +283,18 @@ class MapFragment : BaseFragment2<FragmentMapBinding, MapViewModel>() {
             requestLocation()
             onGetLocation()
         }
-        PermissionUtils.requestPermissions(requireActivity(), permissions, { onStartLocation() }) {
-            ToastUtils.show(requireContext(), "定位权限使用说明:需要开启定位权限，才能使用定位功能 ")
+        val description = "定位权限使用说明:需要开启定位权限，才能使用定位功能 "
+        // The description dialog appears only while permission is missing. The request below is
+        // made either way.
+        if (!permissions.all { ContextCompat.checkSelfPermission(requireContext(), it) == PackageManager.PERMISSION_GRANTED }) {
+            buildDialog(DescriptionDialogSetup(this, description))
+                .also { PermissionDialogHolder.dialog = it }
+                .show(this)
         }
+
+
+        PermissionUtils.requestPermissions(requireActivity(), permissions,
+            { PermissionDialogHolder.dialog?.dismiss(); onStartLocation() }) { PermissionDialogHolder.dialog?.dismiss() }
     }
 
     override fun initObservers() {
