@@ -4,6 +4,7 @@ package com.amap.api.navi;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.Toast;
 import com.amap.api.maps.AMapException;
 import com.amap.api.navi.model.AMapCalcRouteResult;
 import com.amap.api.navi.model.AMapNaviLocation;
@@ -24,12 +25,15 @@ public class AMapNavi {
     private int selectedId = -1;
     private int emulatorSpeed = 60;
     private Runnable guidance;
+    private Context context;
+    private boolean innerVoice;
 
     private AMapNavi() {}
 
     public static synchronized AMapNavi getInstance(Context context) throws AMapException {
         if (context == null) throw new AMapException("context is null");
         if (instance == null) instance = new AMapNavi();
+        instance.context = context.getApplicationContext();
         return instance;
     }
 
@@ -123,8 +127,10 @@ public class AMapNavi {
 
     public void setEmulatorNaviSpeed(int kmh) { emulatorSpeed = kmh; }
 
-    // The stand-in speaks nothing and has one plain guidance view, so these change nothing.
-    public void setUseInnerVoice(boolean use) {}
+    /** With the inner voice on, the stand-in shows what it would say (the arrival) as a toast. */
+    public void setUseInnerVoice(boolean use) { innerVoice = use; }
+
+    // The stand-in has one plain guidance view, so this changes nothing.
 
     public void setIsNaviTravelView(boolean travelView) {}
 
@@ -166,6 +172,7 @@ public class AMapNavi {
                     return;
                 }
                 guidance = null;
+                if (innerVoice) Toast.makeText(context, "到达目的地", Toast.LENGTH_SHORT).show();
                 for (AMapNaviListener l : ls) {
                     l.onArriveDestination();
                     if (type == 2) l.onEndEmulatorNavi();

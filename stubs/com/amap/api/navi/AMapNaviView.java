@@ -1,4 +1,4 @@
-// Stand-in for the AMap SDK class AMapNaviView: a plain view with a light background in place of the guidance screen.
+// Stand-in for the AMap SDK class AMapNaviView: a light background in place of the guidance screen, with the SDK's exit button.
 package com.amap.api.navi;
 
 import android.content.Context;
@@ -6,9 +6,11 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
-import android.view.View;
+import android.view.Gravity;
+import android.widget.Button;
+import android.widget.FrameLayout;
 
-public class AMapNaviView extends View {
+public class AMapNaviView extends FrameLayout {
     private AMapNaviViewListener listener;
 
     public AMapNaviView(Context context) {
@@ -22,6 +24,10 @@ public class AMapNaviView extends View {
     public AMapNaviView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         setBackgroundColor(0xFFF2EFE9);
+        Button exit = new Button(context);
+        exit.setText("退出导航");
+        exit.setOnClickListener(v -> { if (listener != null) listener.onNaviCancel(); });
+        addView(exit, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
     }
 
     public void setAMapNaviViewListener(AMapNaviViewListener listener) { this.listener = listener; }

@@ -97,8 +97,8 @@ class NavigationTest {
         assertTrue(page.isFinishing)
         val navi = Robolectric.buildActivity(RouteNaviActivity::class.java, next).setup().get()
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(120))
-        assertEquals("已到达目的地", ShadowToast.getTextOfLatestToast())
-        navi.findViewById<View>(R.id.btn_exit).performClick()
+        assertEquals("到达目的地", ShadowToast.getTextOfLatestToast())
+        navi.naviView.getChildAt(0).performClick()
         assertTrue(navi.isFinishing)
     }
 }

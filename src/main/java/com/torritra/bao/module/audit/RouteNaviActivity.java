@@ -49,7 +49,6 @@ public class RouteNaviActivity extends AppCompatActivity implements AMapNaviList
         // onDestroy below must keep calling through to it.
         naviView.onCreate(saveInstanceState);
         naviView.setAMapNaviViewListener(this);
-        findViewById(R.id.btn_exit).setOnClickListener(v -> onNaviCancel());
         try {
             // When this throws, navi stays null and no navigation starts; onDestroy checks for
             // that.
@@ -166,7 +165,6 @@ public class RouteNaviActivity extends AppCompatActivity implements AMapNaviList
 
     @Override
     public final void onArriveDestination() {
-        Toast.makeText(this, "已到达目的地", Toast.LENGTH_SHORT).show();
 
     }
 
