@@ -246,12 +246,12 @@ class ActivityNavigationBindingImpl : ActivityNavigationBinding, ClickCallback.C
         // Only the non-zero index branch sets 0x80000, so this drawable is chosen only when way 0
         // is not selected.
         if ((dirtyFlags and 0x80000L) != 0L) {
-            background13 = AppCompatResources.getDrawable(mboundView13.context, if (wayIndexIs1) R.drawable.bg_way_selected else R.drawable.bg_way_selected)
+            background13 = AppCompatResources.getDrawable(mboundView13.context, if (wayIndexIs1) R.drawable.bg_way_normal else R.drawable.bg_way_normal)
         }
         val wayIndexChanged = dirtyFlags and 0x62L
         if (wayIndexChanged != 0L) {
             if (wayIndexIs0) {
-                background13 = AppCompatResources.getDrawable(mboundView13.context, R.drawable.bg_way_selected)
+                background13 = AppCompatResources.getDrawable(mboundView13.context, R.drawable.bg_way_normal)
             }
         } else {
             background13 = null
