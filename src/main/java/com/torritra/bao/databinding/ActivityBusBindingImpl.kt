@@ -37,9 +37,9 @@ import com.torritra.bao.widget.BusLinearLayout
 import com.torritra.bao.widget.BusView
 import com.torritra.bao.widget.WrapWidthRecyclerView
 import logging.Logger
-import visibility.ViewVisibilityUtils
+import bindingadapter.ClickBindingAdapter
 import util.ToastHelper
-import click.ClickListenerBinder
+import bindingadapter.ClickListenerBinder
 import util.LocationHelper
 
 class ActivityBusBindingImpl : ActivityBusBinding
@@ -471,7 +471,7 @@ class ActivityBusBindingImpl : ActivityBusBinding
         if (currentRealTimeChanged)
         {
             TextViewBindingAdapter.setText(busCurrentRealTime, currentRealTimeText)
-            ViewVisibilityUtils.setVisible(textView2, currentStationTimeVisible)
+            ClickBindingAdapter.bindVisible(textView2, currentStationTimeVisible)
         }
         if (currentStationChanged)
         {
@@ -487,7 +487,7 @@ class ActivityBusBindingImpl : ActivityBusBinding
         if (nextRealTimeChanged)
         {
             TextViewBindingAdapter.setText(busNextRealTime, nextRealTimeText)
-            ViewVisibilityUtils.setVisible(tv2, nextStationTimeVisible)
+            ClickBindingAdapter.bindVisible(tv2, nextStationTimeVisible)
         }
         if (destNextChanged)
         {

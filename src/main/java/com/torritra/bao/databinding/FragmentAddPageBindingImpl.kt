@@ -1,6 +1,6 @@
 package com.torritra.bao.databinding
 
-import adapter.ClickListenerBinder
+import bindingadapter.ClickListenerBinder
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -377,9 +377,9 @@ class FragmentAddPageBindingImpl private constructor(
             ClickListenerBinder.bindDimension(6f, lowPrice)
             ClickListenerBinder.bindDimension(6f, lowTime)
             ClickListenerBinder.bindDimension(25f, mboundView11)
-            ClickListenerBinder.setClickListener(mboundView11, mCallback36)
-            ClickListenerBinder.setClickListener(mboundView2, mCallback34)
-            ClickListenerBinder.setClickListener(mboundView3, mCallback35)
+            ClickListenerBinder.setOnClick(mboundView11, mCallback36)
+            ClickListenerBinder.setOnClick(mboundView2, mCallback34)
+            ClickListenerBinder.setOnClick(mboundView3, mCallback35)
             ClickListenerBinder.bindDimension(6f, mileagePrice)
             ClickListenerBinder.bindDimension(6f, waitPrice)
         }
@@ -409,7 +409,7 @@ class FragmentAddPageBindingImpl private constructor(
             TextViewBindingAdapter.setText(lowTime, lowTimeLiveData)
         }
         if ((dirtyFlags and 0xa00L) != 0L) {
-            ClickListenerBinder.setClickListener(mboundView12, pageOnClickBackAndroidViewViewOnClickListener)
+            ClickListenerBinder.setOnClick(mboundView12, pageOnClickBackAndroidViewViewOnClickListener)
         }
         if ((dirtyFlags and 0xc20L) != 0L) {
             TextViewBindingAdapter.setDrawableStart(mboundView2, androidDrawableIcTransparentSelectedJavaLangObjectNull)

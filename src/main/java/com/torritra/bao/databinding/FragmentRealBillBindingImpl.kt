@@ -21,9 +21,9 @@ import com.torritra.bao.BR
 import com.torritra.bao.R
 import com.torritra.bao.module.audit.RealBillFragment
 import com.torritra.bao.module.audit.RealBillViewModel
-import adapter.ClickListenerBinder
+import bindingadapter.ClickListenerBinder
 import callback.ClickCallback
-import ui.ClickBindingAdapter
+import bindingadapter.ClickBindingAdapter
 
 /**
  * Binds a RealBillFragment page and a RealBillViewModel to 18 view slots and observes 12 LiveData
@@ -408,12 +408,12 @@ class FragmentRealBillBindingImpl private constructor(
         // 0x4000 is set only by invalidateAll(), so these constant sizes and click callbacks are
         // applied once per full rebind, not on every data change.
         if ((dirtyFlags and 0x4000L) != 0L) {
-            ClickListenerBinder.bindDp(30.0f, mboundView12)
+            ClickListenerBinder.setCornerRadius(30.0f, mboundView12)
             ClickListenerBinder.bindClick(mboundView12, mCallback29)
-            ClickListenerBinder.bindDp(30.0f, mboundView13)
+            ClickListenerBinder.setCornerRadius(30.0f, mboundView13)
             ClickListenerBinder.bindClick(mboundView14, mCallback30)
-            ClickListenerBinder.bindDp(5.0f, mboundView3)
-            ClickListenerBinder.bindDp(30.0f, wait)
+            ClickListenerBinder.setCornerRadius(5.0f, mboundView3)
+            ClickListenerBinder.setCornerRadius(30.0f, wait)
             ClickListenerBinder.bindClick(wait, mCallback28)
         }
         if ((dirtyFlags and 0x6010L) != 0L) {
@@ -423,7 +423,7 @@ class FragmentRealBillBindingImpl private constructor(
             )
             TextViewBindingAdapter.setText(mboundView12, billingButtonText)
             // This row is visible only while billing.
-            ClickBindingAdapter.setVisible(mboundView13, billing)
+            ClickBindingAdapter.bindVisible(mboundView13, billing)
         }
         if ((dirtyFlags and 0x6001L) != 0L) {
             TextViewBindingAdapter.setDrawableStart(mboundView14, timerButtonIcon)
@@ -451,8 +451,8 @@ class FragmentRealBillBindingImpl private constructor(
         // Visibility of both status views and the wait background share one mask, because all
         // three depend on waiting and billing.
         if (statusVisibilityFlags != 0L) {
-            ClickBindingAdapter.setVisible(mboundView3, showStatus)
-            ClickBindingAdapter.setVisible(mboundView4, showStatus)
+            ClickBindingAdapter.bindVisible(mboundView3, showStatus)
+            ClickBindingAdapter.bindVisible(mboundView4, showStatus)
             ViewBindingAdapter.setBackground(wait, Converters.convertColorToDrawable(waitBackgroundColor))
         }
         if ((dirtyFlags and 0x6200L) != 0L) {

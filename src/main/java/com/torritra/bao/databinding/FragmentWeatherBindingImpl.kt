@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import callback.CallbackFactory
-import click.ClickListenerBinder
+import bindingadapter.ClickListenerBinder
 import com.ahzy.base.util.PageNavigator
 import com.anythink.nativead.api.ATNativeAdView
 import com.torritra.bao.data.bean.Region
@@ -28,7 +28,7 @@ import com.torritra.bao.module.weather.Day40Fragment
 import com.torritra.bao.module.weather.WeatherFragment
 import com.torritra.bao.module.weather.WeatherViewModel
 import com.torritra.bao.widget.RingChart
-import corner.CornerRadiusBinder
+import bindingadapter.ClickListenerBinder as CornerRadiusBinder
 
 class FragmentWeatherBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
