@@ -38,7 +38,7 @@ import com.torritra.bao.widget.BusView
 import com.torritra.bao.widget.WrapWidthRecyclerView
 import logging.Logger
 import bindingadapter.ClickBindingAdapter
-import util.ToastHelper
+import util.ToastUtils
 import bindingadapter.ClickListenerBinder
 import util.LocationHelper
 
@@ -583,7 +583,7 @@ class ActivityBusBindingImpl : ActivityBusBinding
             val value = this.value!!
             // An empty or null vehicle number shows a toast and makes no request.
             if (TextUtils.isEmpty(value.vehicleNumber)) {
-                ToastHelper.show(value, "\u8f66\u8f86\u7f16\u53f7\u4e3a\u7a7a")
+                ToastUtils.show(value, "\u8f66\u8f86\u7f16\u53f7\u4e3a\u7a7a")
             } else if (value.viewModel.reverseLine == null) {
                 val model = value.viewModel
                 val vehicleNumber = value.vehicleNumber

@@ -44,7 +44,7 @@ import com.torritra.bao.util.refreshData
 import com.torritra.bao.util.withPermissions
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
-import toast.ToastUtils
+import util.ToastUtils
 import java.util.ArrayList
 
 /**

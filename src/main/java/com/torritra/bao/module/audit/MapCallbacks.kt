@@ -7,7 +7,7 @@ import com.ahzy.base.util.PageNavigator
 import com.amap.api.maps.AMap
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.MarkerOptions
-import toast.ToastUtils
+import util.ToastUtils
 
 /** The map mode choice: 0 standard, 1 satellite, 2 traffic (kept as the page's stepIndex for the route page). */
 class ShowDialogAction(private val page: MapFragment) : (Context) -> Dialog {

@@ -39,7 +39,7 @@ import com.torritra.bao.util.AdapterUtils
 import com.torritra.bao.util.LoadingDialog
 import com.torritra.bao.util.PermissionUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import toast.ToastUtils
+import util.ToastUtils
 import java.io.Serializable
 
 class NavigationActivity : BaseActivity<ActivityNavigationBinding, NavigationViewModel>() {

@@ -3,7 +3,7 @@ package com.torritra.bao.module.audit
 import com.amap.api.location.AMapLocationClient
 import com.torritra.bao.MyApplication
 import com.torritra.bao.util.UserLocation
-import toast.ToastUtils
+import util.ToastUtils
 
 /** Locate: one fix becomes the app's location, which the page's map follows. */
 class PermissionResultHandler(private val activity: NavigationActivity) : () -> Unit {

@@ -22,7 +22,7 @@ import net.sourceforge.pinyin4j.format.HanyuPinyinToneType
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import search.CitySearchAdapter
 import statusbar.StatusBarHelper
-import util.ToastHelper
+import util.ToastUtils
 import util.LocationHelper
 import util.PinyinUtils
 import java.util.Collections
@@ -86,7 +86,7 @@ class CityListFragment : MYBaseFragment<FragmentCityListBinding, CityListViewMod
      */
     override fun onCitySelected(city: String?) {
         if (city != null) {
-            ToastHelper.show(this, city)
+            ToastUtils.show(this, city)
         }
         val data = Bundle()
         data.putString("intent_city_name", city)

@@ -4,7 +4,7 @@ import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationListener
 import com.torritra.bao.databinding.FragmentCityListBinding
 import android.util.Log
-import util.ToastHelper
+import util.ToastUtils
 
 class CityLocationListener(private val fragment: CityListFragment) :
     AMapLocationListener {
@@ -18,11 +18,11 @@ class CityLocationListener(private val fragment: CityListFragment) :
             if (amapLocation.errorCode == 0) {
                 if (amapLocation.city != null && amapLocation.city != "") {
                     (fragment.mViewBinding as FragmentCityListBinding).locationCityNameTv.setText(amapLocation.city)
-                    ToastHelper.show(fragment,"定位成功!")
+                    ToastUtils.show(fragment,"定位成功!")
                 }
             } else {
                 //定位失败
-                ToastHelper.show(fragment,"定位失败!")
+                ToastUtils.show(fragment,"定位失败!")
                 Log.e(
                     "CityLocationListener",
                     "高德地图--location Error, ErrCode:"

@@ -8,7 +8,7 @@ import com.amap.api.location.AMapLocationListener
 import com.amap.api.maps.model.LatLng
 import com.amap.api.services.core.LatLonPoint
 import com.torritra.bao.module.city.fetchCityList
-import util.ToastHelper
+import util.ToastUtils
 
 internal class HomeLocationListener(
     private val fragment: HomeLocationedFragment
@@ -22,7 +22,7 @@ internal class HomeLocationListener(
             if (amapLocation.errorCode == 0) {
                 if (!amapLocation.city.isNullOrEmpty()) {
                     // 定位成功
-                    ToastHelper.show(fragment, "定位成功!")
+                    ToastUtils.show(fragment, "定位成功!")
                     fragment.mViewBinding.headerTitle.text = amapLocation.city
                     fragment.mViewBinding.cityNameLeftTv.text = amapLocation.city
                     // latLng is set on both the fragment and the ViewModel before searchNearby, so

@@ -4,13 +4,13 @@ import android.text.TextUtils
 import com.ahzy.base.util.PageNavigator
 import com.torritra.bao.databinding.FragmentLocationedBinding
 import com.torritra.bao.module.city.CityListFragment
-import util.ToastHelper
+import util.ToastUtils
 
 /** 打开城市列表页面的 lambda */
 class OpenCityListLambda(val fragment: HomeLocationedFragment) : () -> Unit {
     override fun invoke() {
         if (TextUtils.isEmpty(((fragment.mViewBinding) as FragmentLocationedBinding).headerTitle.text.toString())) {
-            ToastHelper.show(fragment, "当前城市信息为空")
+            ToastUtils.show(fragment, "当前城市信息为空")
             return
         }
         val city = fragment.cityList!!
