@@ -5,13 +5,13 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.torritra.bao.data.bean.AddBean
 import com.torritra.bao.module.base.MYBaseViewModel
-import util.PrefsUtils
+import util.PrefsHelper
 
 class RealBillViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
     val needReload: MutableLiveData<Boolean> = MutableLiveData(false)
 
     init {
-        PrefsUtils.getBoolean(app, "hasHp", false)
+        PrefsHelper.get(app, "hasHp", false)
     }
 
     /**
