@@ -6,7 +6,7 @@ import com.torritra.bao.databinding.FragmentAddPageBinding
 import com.torritra.bao.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
-import com.torritra.bao.module.audit.StatusBarHelper
+import helper.WindowHelper
 
 class AddPageFragment : MYBaseFragment<FragmentAddPageBinding, AddPageViewModel>() {
 
@@ -23,7 +23,7 @@ class AddPageFragment : MYBaseFragment<FragmentAddPageBinding, AddPageViewModel>
     override fun shouldShowTopBar(): Boolean = false
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        StatusBarHelper.setup(requireActivity())
+        WindowHelper.setWhiteStatusBar(requireActivity())
         val viewModel = this.viewModel
         mViewBinding.page = this
         mViewBinding.viewModel=viewModel

@@ -8,7 +8,7 @@ import com.ahzy.base.util.PageNavigator
 import com.torritra.bao.databinding.FragmentAudtiBinding
 import com.torritra.bao.module.normal_question.NormalQuestionFragment
 import event.SwitchEvent
-import com.torritra.bao.module.audit.StatusBarHelper
+import helper.WindowHelper
 
 /**
  * Hub page whose bound click handlers call navigateByIndex.
@@ -18,7 +18,7 @@ class AudtiFragment : BaseFragment<FragmentAudtiBinding>() {
     override fun shouldShowTopBar(): Boolean = false
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        StatusBarHelper.setup(requireActivity())
+        WindowHelper.setWhiteStatusBar(requireActivity())
         mViewBinding.page = this
     }
 

@@ -15,13 +15,13 @@ import com.torritra.bao.data.bean.AddBean
 import com.torritra.bao.databinding.FragmentChargingBinding
 import com.torritra.bao.databinding.ItemAddBinding
 import org.litepal.LitePal
-import com.torritra.bao.module.audit.StatusBarHelper
+import helper.WindowHelper
 
 class ChargingFragment : BaseFragment<FragmentChargingBinding>() {
 
     override fun shouldShowTopBar(): Boolean = false
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        StatusBarHelper.setup(requireActivity())
+        WindowHelper.setWhiteStatusBar(requireActivity())
         mViewBinding.page = this
 
         // The guard keeps an existing adapter and its list when initView runs again on the same

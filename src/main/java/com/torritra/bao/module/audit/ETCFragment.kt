@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.ahzy.base.arch.BaseFragment
 import com.torritra.bao.databinding.FragmentEtcBinding
-import com.torritra.bao.module.audit.StatusBarHelper
+import helper.WindowHelper
 
 /**
  * Page without a top bar. The status bar is set up before the page reference is bound.
@@ -14,7 +14,7 @@ class ETCFragment : BaseFragment<FragmentEtcBinding>() {
     override fun shouldShowTopBar(): Boolean = false
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        StatusBarHelper.setup(requireActivity())
+        WindowHelper.setWhiteStatusBar(requireActivity())
         mViewBinding.page = this
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import com.ahzy.base.arch.BaseFragment
 import com.ahzy.base.util.PageNavigator
 import com.torritra.bao.databinding.FragmentEtcHelpBinding
-import ext.applyPageStyle
+import helper.WindowHelper
 
 /**
  * ETC帮助示例页
@@ -32,7 +32,7 @@ class ETCHelpFragment : BaseFragment<FragmentEtcHelpBinding>() {
     override fun shouldShowTopBar() = false
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        requireActivity().applyPageStyle()
+        WindowHelper.setWhiteStatusBar(requireActivity())
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
 

@@ -5,7 +5,7 @@ import android.view.View
 import com.ahzy.base.arch.BaseFragment
 import com.torritra.bao.R
 import com.torritra.bao.databinding.FragmentEtcRequestBinding
-import ext.applyPageStyle
+import helper.WindowHelper
 
 /**
  * ETC 示例页
@@ -27,7 +27,7 @@ class ETCRequestFragment : BaseFragment<FragmentEtcRequestBinding>() {
     override fun shouldShowTopBar() = false
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        requireActivity().applyPageStyle()
+        WindowHelper.setWhiteStatusBar(requireActivity())
         mViewBinding.page = this
 
         // 根据索引设置对应示例的标题和内容

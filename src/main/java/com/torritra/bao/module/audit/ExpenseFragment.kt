@@ -12,7 +12,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.rainy.dialog.bottomDialog
 import com.rainy.dialog.buttom.CommonBottomDialog
-import ext.applyPageStyle
+import helper.WindowHelper
 import expense.ExpenseEntity
 import expense.ListItemType
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -34,7 +34,7 @@ class ExpenseFragment : BaseVMFragment<FragmentExpenseBinding, ExpenseViewModel>
 
   override fun initView(view: View, savedInstanceState: Bundle?) {
     super.initView(view, savedInstanceState)
-    requireActivity().applyPageStyle()
+    WindowHelper.setWhiteStatusBar(requireActivity())
     // Uses the view lifecycle so bindings stop updating once the view is destroyed, even if the
     // fragment is kept on the back stack.
     mViewBinding.lifecycleOwner = viewLifecycleOwner

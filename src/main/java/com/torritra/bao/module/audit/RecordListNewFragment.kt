@@ -25,7 +25,7 @@ import com.rainy.dialog.bottomDialog
 import java.lang.reflect.Type
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import com.torritra.bao.module.audit.StatusBarHelper
+import helper.WindowHelper
 
 class RecordListNewFragment :
     MYBaseFragment<FragmentRecordListBinding, RecordListNewViewModel>(), AMap.OnCameraChangeListener {
@@ -53,7 +53,7 @@ class RecordListNewFragment :
     @SuppressLint("SetTextI18n")
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        StatusBarHelper.setTransparent(requireActivity())
+        WindowHelper.setTransparentStatusBar(requireActivity())
         mViewBinding.page = this
         mViewBinding.viewModel = recordViewModel
         mViewBinding.lifecycleOwner = this

@@ -21,7 +21,7 @@ import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat
 import net.sourceforge.pinyin4j.format.HanyuPinyinToneType
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import search.CitySearchAdapter
-import statusbar.StatusBarHelper
+import helper.WindowHelper
 import util.ToastUtils
 import util.LocationHelper
 import util.PinyinUtils
@@ -50,8 +50,7 @@ class CityListFragment : MYBaseFragment<FragmentCityListBinding, CityListViewMod
         super.onActivityCreated(savedInstanceState)
 
 
-        StatusBarHelper.setTranslucent(requireActivity())
-        StatusBarHelper.setLightMode(activity)
+        WindowHelper.setupWindow(requireActivity())
 
         (mViewBinding as FragmentCityListBinding).page = this
 
