@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.amap.api.maps.model.LatLng
 import com.squareup.moshi.Moshi
 import com.torritra.bao.data.net.response.rtbus.CityList
+import com.torritra.bao.module.amapbus.BusAmapViewModel
 import com.torritra.bao.module.base.MYBaseViewModel
 import http.HttpApiService
 import org.koin.java.KoinJavaComponent
@@ -41,8 +42,6 @@ class HomeLocationedViewModel(app: Application) : MYBaseViewModel(app) {
 
     /** Posts [fields] with [optype] to the bus server and parses the answer; null when either fails. */
     suspend fun <T> busPost(type: Class<T>, optype: String, fields: Map<String, String>): T? = runCatching {
-        val response = KoinJavaComponent.get<HttpApiService>(HttpApiService::class.java)
-            .post("http://api.wxbus163.cn/z_busapi/BusApi.php", emptyMap(), fields + ("optype" to optype))
-        KoinJavaComponent.get<Moshi>(Moshi::class.java).adapter(type).fromJson(response.body()!!.string())
+        BusAmapViewModel.post(KoinJavaComponent.get(HttpApiService::class.java), KoinJavaComponent.get(Moshi::class.java), type, fields + ("optype" to optype))
     }.getOrNull()
 }
