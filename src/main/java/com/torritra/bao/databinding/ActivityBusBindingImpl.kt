@@ -37,9 +37,9 @@ import com.torritra.bao.widget.BusLinearLayout
 import com.torritra.bao.widget.BusView
 import com.torritra.bao.widget.WrapWidthRecyclerView
 import logging.Logger
-import visibility.ViewVisibilityUtils
-import util.ToastHelper
-import click.ClickListenerBinder
+import bindingadapter.ClickBindingAdapter
+import util.ToastUtils
+import bindingadapter.ClickListenerBinder
 import util.LocationHelper
 
 class ActivityBusBindingImpl : ActivityBusBinding
@@ -471,7 +471,7 @@ class ActivityBusBindingImpl : ActivityBusBinding
         if (currentRealTimeChanged)
         {
             TextViewBindingAdapter.setText(busCurrentRealTime, currentRealTimeText)
-            ViewVisibilityUtils.setVisible(textView2, currentStationTimeVisible)
+            ClickBindingAdapter.bindVisible(textView2, currentStationTimeVisible)
         }
         if (currentStationChanged)
         {
@@ -487,7 +487,7 @@ class ActivityBusBindingImpl : ActivityBusBinding
         if (nextRealTimeChanged)
         {
             TextViewBindingAdapter.setText(busNextRealTime, nextRealTimeText)
-            ViewVisibilityUtils.setVisible(tv2, nextStationTimeVisible)
+            ClickBindingAdapter.bindVisible(tv2, nextStationTimeVisible)
         }
         if (destNextChanged)
         {
@@ -583,7 +583,7 @@ class ActivityBusBindingImpl : ActivityBusBinding
             val value = this.value!!
             // An empty or null vehicle number shows a toast and makes no request.
             if (TextUtils.isEmpty(value.vehicleNumber)) {
-                ToastHelper.show(value, "\u8f66\u8f86\u7f16\u53f7\u4e3a\u7a7a")
+                ToastUtils.show(value, "\u8f66\u8f86\u7f16\u53f7\u4e3a\u7a7a")
             } else if (value.viewModel.reverseLine == null) {
                 val model = value.viewModel
                 val vehicleNumber = value.vehicleNumber

@@ -21,8 +21,8 @@ import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat
 import net.sourceforge.pinyin4j.format.HanyuPinyinToneType
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import search.CitySearchAdapter
-import statusbar.StatusBarHelper
-import util.ToastHelper
+import helper.WindowHelper
+import util.ToastUtils
 import util.LocationHelper
 import util.PinyinUtils
 import java.util.Collections
@@ -50,8 +50,7 @@ class CityListFragment : MYBaseFragment<FragmentCityListBinding, CityListViewMod
         super.onActivityCreated(savedInstanceState)
 
 
-        StatusBarHelper.setTranslucent(requireActivity())
-        StatusBarHelper.setLightMode(activity)
+        WindowHelper.setupWindow(requireActivity())
 
         (mViewBinding as FragmentCityListBinding).page = this
 
@@ -86,7 +85,7 @@ class CityListFragment : MYBaseFragment<FragmentCityListBinding, CityListViewMod
      */
     override fun onCitySelected(city: String?) {
         if (city != null) {
-            ToastHelper.show(this, city)
+            ToastUtils.show(this, city)
         }
         val data = Bundle()
         data.putString("intent_city_name", city)
