@@ -1,6 +1,7 @@
 // Stand-in for the AMap SDK class AMap: the map's camera, markers, lines and display settings, kept in memory.
 package com.amap.api.maps;
 
+import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
@@ -81,7 +82,21 @@ public class AMap {
 
     public boolean isMyLocationEnabled() { return myLocationEnabled; }
 
-    public void setMyLocationEnabled(boolean enabled) { myLocationEnabled = enabled; }
+    /**
+     * Enabling the layer locates the device once through the location stand-in; for a following style (types 2 to 4,
+     * the default 4 when no style is set) the camera centres on the fix, which is where the map shows the user.
+     */
+    public void setMyLocationEnabled(boolean enabled) {
+        myLocationEnabled = enabled;
+        if (!enabled) return;
+        AMapLocationClient client = new AMapLocationClient(null);
+        client.setLocationListener(fix -> {
+            if (!myLocationEnabled || fix.getErrorCode() != 0) return;
+            int type = myLocationStyle == null ? 4 : myLocationStyle.getMyLocationType();
+            if (type >= 2 && type <= 4) moveCamera(new CameraUpdate(new LatLng(fix.getLatitude(), fix.getLongitude()), Float.NaN, 0));
+        });
+        client.startLocation();
+    }
 
     public boolean isTrafficEnabled() { return trafficEnabled; }
 

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class BusAmapTest {
@@ -29,6 +30,8 @@ class BusAmapTest {
     fun stop() {
         server.stop()
         System.clearProperty("bus.time")
+        System.clearProperty("amap.lat")
+        System.clearProperty("amap.lng")
     }
 
     /** Line 1 of 广州 (a stop every 3 minutes, a bus every 10 from 06:00) seen from 农讲所, its fifth station. */
@@ -54,6 +57,13 @@ class BusAmapTest {
         assertEquals("4站", textOf(binding, "站"))
         val buses = binding.page!!.aMap!!.mapScreenMarkers.map { it.title }.filter { it.startsWith("gz1-") }
         assertEquals(listOf("gz1-0-0750", "gz1-0-0800"), buses.sorted())
+        // 定位 centres the map on the device (a following my-location layer) at zoom 15.
+        System.setProperty("amap.lat", "23.1300")
+        System.setProperty("amap.lng", "113.2700")
+        ArrayList<View>().also { binding.root.findViewsWithText(it, "定位", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }[0].performClick()
+        ShadowLooper.idleMainLooper()
+        val camera = binding.page!!.aMap!!.cameraPosition
+        assertEquals(listOf(23.13, 113.27, 15.0), listOf(camera.target.latitude, camera.target.longitude, camera.zoom.toDouble()))
         // Back hands the line shown to the opener.
         val activity = binding.page!!.requireActivity()
         ArrayList<View>().also { binding.root.findViewsWithText(it, "返回", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }[0].performClick()

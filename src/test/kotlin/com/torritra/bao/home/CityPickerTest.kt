@@ -1,6 +1,7 @@
 package com.torritra.bao.home
 
 import android.app.Activity
+import android.content.Intent
 import android.view.MotionEvent
 import android.widget.EditText
 import android.widget.ListView
@@ -79,16 +80,21 @@ class CityPickerTest {
         assertEquals(listOf("上海", "深圳"), (0 until search.adapter.count).map { (search.adapter.getItem(it) as CityResult).name })
     }
 
-    @Test
-    fun aPickReturnsTheNameAndTheHomeShowsThatCitysStations() {
+    /** Picks [name] in a new picker and hands its result to the home as the system does. */
+    private fun pick(name: String): Intent {
         val (page, adapter) = picker()
         val list = page.findViewById<ListView>(R.id.listview_all_city)
-        val row = adapter.getView(adapter.cities.indexOfFirst { it.name == "深圳" }, null, list) as android.view.ViewGroup
+        val row = adapter.getView(adapter.cities.indexOfFirst { it.name == name }, null, list) as android.view.ViewGroup
         row.getChildAt(row.childCount - 1).performClick()
         val result = shadowOf(page)
         assertEquals(Activity.RESULT_OK, result.resultCode)
-        assertEquals("深圳", result.resultIntent.getStringExtra("intent_city_name"))
         shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, result.resultIntent)
+        return result.resultIntent
+    }
+
+    @Test
+    fun aPickReturnsTheNameAndTheHomeShowsThatCitysStations() {
+        assertEquals("深圳", pick("深圳").getStringExtra("intent_city_name"))
         val first = waitFor {
             main.findViewById<RecyclerView>(R.id.neary_station_bus_rv).findViewHolderForAdapterPosition(0)
                 ?.itemView?.let { shadowOf(it).innerText() }?.takeIf { it.contains("市民中心") }
@@ -96,5 +102,9 @@ class CityPickerTest {
         assertEquals("深圳", main.findViewById<TextView>(R.id.city_name_left_tv).text.toString())
         assertEquals("深圳", main.findViewById<TextView>(R.id.header_title).text.toString()) // the tab's header
         assertEquals(true, first.contains("市民中心"))
+        // Every city of the server's list geocodes: 无锡, with no station on the server, shows an empty list.
+        pick("无锡")
+        waitFor { main.findViewById<RecyclerView>(R.id.neary_station_bus_rv).adapter?.takeIf { it.itemCount == 0 } }
+        assertEquals("无锡", main.findViewById<TextView>(R.id.city_name_left_tv).text.toString())
     }
 }

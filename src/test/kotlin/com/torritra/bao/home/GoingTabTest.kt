@@ -97,11 +97,13 @@ class GoingTabTest {
         System.setProperty("amap.error", "12")
         val main = main()
         ShadowLooper.idleMainLooper()
+        assertEquals("", main.findViewById<TextView>(R.id.header_title).text.toString()) // the tab's header
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.location_error_linear).visibility)
         assertEquals(View.GONE, main.findViewById<View>(R.id.location_success_linear).visibility)
         System.clearProperty("amap.error")
         main.findViewById<View>(R.id.location_error_tv).performClick()
         stations(main)
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.location_success_linear).visibility)
+        assertEquals("广州市", main.findViewById<TextView>(R.id.header_title).text.toString())
     }
 }
