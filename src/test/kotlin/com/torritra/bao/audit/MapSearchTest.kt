@@ -13,6 +13,8 @@ import com.movie.jieliz.room.AppDatabase
 import com.torritra.bao.MyApplication
 import com.torritra.bao.R
 import com.torritra.bao.data.bean.NavigationDataBean
+import com.amap.api.navi.AMapNavi
+import com.torritra.bao.module.audit.LineActivity
 import com.torritra.bao.module.audit.MapFragment
 import com.torritra.bao.module.audit.SearchLocationActivity
 import org.junit.Assert.assertEquals
@@ -74,6 +76,23 @@ class MapSearchTest {
     }
 
     @Test
+    fun markSelectSwitchedOffStaysOffAfterTheNextFix() {
+        val activity = Robolectric.buildActivity(PageActivity::class.java,
+            Intent(app, PageActivity::class.java).putExtra(PageActivity.PAGE, MapFragment::class.java.name)).setup()
+        val page = activity.get().supportFragmentManager.fragments[0] as MapFragment
+        val mark = ArrayList<android.view.View>().also { activity.get().window.decorView.findViewsWithText(it, "选点", android.view.View.FIND_VIEWS_WITH_TEXT) }[0]
+        val button = (mark.parent as android.view.ViewGroup).getChildAt(0)
+        button.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(true, page.viewModel.markselect.value)
+        button.performClick()
+        activity.pause().resume() // coming back to the map locates again
+        ShadowLooper.idleMainLooper()
+        assertEquals(false, page.viewModel.markselect.value)
+        assertEquals(emptyList<String>(), page.binding.mapView.map.mapScreenMarkers.map { it.title }.filter { it == "标记位置" })
+    }
+
+    @Test
     fun searchResultSetAsHomeIsKept() {
         val map = openMap()
         map.findViewById<TextView>(R.id.tv_home).performClick()
@@ -86,12 +105,20 @@ class MapSearchTest {
     }
 
     @Test
-    fun savedTripIsListedAndDeleted() {
-        NavigationDataBean(23.1291, 113.2644, "公园前", "越秀区", 23.1064, 113.3245, "广州塔", "海珠区").save()
+    fun savedTripOpensItsOwnRoutesAndIsDeleted() {
+        NavigationDataBean(23.1507, 113.3248, "广州东站", "天河区", 23.1064, 113.3245, "广州塔", "海珠区").save()
         val map = openMap()
         ShadowLooper.idleMainLooper()
         val trips = map.findViewById<RecyclerView>(R.id.rv_navigation)
         assertEquals("广州塔", row(trips, 0).findViewById<TextView>(R.id.end_text).text.toString())
+        // Opened away from its start (the user stands at 公园前), the trip's routes run from 广州东站.
+        row(trips, 0).findViewById<android.view.View>(R.id.start_text).performClick()
+        ShadowLooper.idleMainLooper()
+        val lines = Robolectric.buildActivity(LineActivity::class.java, shadowOf(map).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper()
+        val start = lines.aMapNavi.naviPaths[1]!!.coordList[0]
+        assertEquals(listOf(23.1507, 113.3248), listOf(start.latitude, start.longitude))
+        AMapNavi.destroy()
         row(trips, 0).findViewById<android.view.View>(R.id.iv_delete).performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(0, trips.adapter!!.itemCount)

@@ -71,12 +71,33 @@ class NavigationTest {
         assertEquals(formatDuration(ride.allTime), page.viewModel.naviPaths.value!![0].duration)
     }
 
-    @Test
-    fun pickingAPathSelectsIt() {
-        val page = routesTo(tower)
+    private fun pickThirdRoute(page: android.app.Activity) =
         page.findViewById<RecyclerView>(R.id.rv_route).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+
+    @Test
+    fun pickingAPathSelectsItAndANewCalculationStartsFromTheFirst() {
+        val page = routesTo(tower)
+        pickThirdRoute(page)
         assertEquals(2, page.viewModel.currentStep.value)
         assertSame(page.aMapNavi.naviPaths[3], page.aMapNavi.naviPath)
+        page.findViewById<View>(R.id.fl_ride).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(0, page.viewModel.currentStep.value)
+        assertSame(page.aMapNavi.naviPaths[1], page.aMapNavi.naviPath)
+    }
+
+    @Test
+    fun aClosedLinesPageTakesNoResultsOfTheNext() {
+        val first = Robolectric.buildActivity(LineActivity::class.java, Intent(app, LineActivity::class.java)
+            .putExtra("location", tower).putExtra("navigationType", 1)).setup()
+        ShadowLooper.idleMainLooper()
+        pickThirdRoute(first.get())
+        first.pause().stop().destroy()
+        val next = Robolectric.buildActivity(LineActivity::class.java, Intent(app, LineActivity::class.java)
+            .putExtra("location", Location2(23.1196, 113.3213, "珠江新城", "广东省广州市天河区")).putExtra("navigationType", 1)).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertEquals(3, next.viewModel.naviPaths.value!!.size)
+        assertSame(next.aMapNavi.naviPaths[1], next.aMapNavi.naviPath)
     }
 
     @Test

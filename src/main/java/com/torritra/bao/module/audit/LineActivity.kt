@@ -77,6 +77,7 @@ class LineActivity : BaseActivity<ActivityLineBinding, NavigationViewModel>() {
     val map: AMap by lazy { binding.mapView.map }// 获取地图
     private val routeMap: AMap by lazy { binding.mapView.map }// 获取地图
     private val routeOverlays = SparseArray<RouteOverLay>()// 存储 RouteOverLay 的数据结构
+    private var naviListener: AMapNaviListener? = null // the one listener of this page's calculation
     val aMapNavi: AMapNavi by lazy { AMapNavi.getInstance(this) }// 初始化导航实例
 
     override val statusBarColor: Int
@@ -241,6 +242,7 @@ class LineActivity : BaseActivity<ActivityLineBinding, NavigationViewModel>() {
             routeOverlays.valueAt(i).removeFromMap()
         }
         routeOverlays.clear()
+        mViewModel.currentStep.value = 0 // a new calculation starts from its first route
 
         val startPoints: MutableList<NaviLatLng> = ArrayList()
         val endPoints: MutableList<NaviLatLng> = ArrayList()
@@ -259,6 +261,7 @@ class LineActivity : BaseActivity<ActivityLineBinding, NavigationViewModel>() {
 
 
 
+        naviListener?.let(aMapNavi::removeAMapNaviListener)
         aMapNavi.addAMapNaviListener(object : AMapNaviListener {
             override fun onInitNaviFailure() {}
             override fun onInitNaviSuccess() {}
@@ -346,7 +349,7 @@ class LineActivity : BaseActivity<ActivityLineBinding, NavigationViewModel>() {
             override fun hideModeCross() {
 
             }
-        })
+        }.also { naviListener = it })
         // Only values 1, 2 and 3 start a calculation. Any other type leaves the loading dialog
         // open and draws no route.
         when (navigationType) {
@@ -486,4 +489,10 @@ class LineActivity : BaseActivity<ActivityLineBinding, NavigationViewModel>() {
     }
 
     override fun createViewModel(): NavigationViewModel = navigationViewModel
+
+    /** A closed page no longer receives route results. */
+    override fun onDestroy() {
+        naviListener?.let(aMapNavi::removeAMapNaviListener)
+        super.onDestroy()
+    }
 }

@@ -54,7 +54,7 @@ class MapFragment : BaseFragment2<FragmentMapBinding, MapViewModel>() {
             val fromLocation = Location2(data.startLatitude, data.startLongitude, data.startName, data.startDistrict)
             val toLocation = Location2(data.endLatitude, data.endLongitude, data.endName, data.endDistrict)
             fragment.checkLocationPermission {
-                fragment.openLineActivity(1, toLocation)
+                fragment.openLineActivity(1, toLocation, fromLocation)
             }
         }
     }
@@ -113,7 +113,9 @@ class MapFragment : BaseFragment2<FragmentMapBinding, MapViewModel>() {
                 mMapView.map.addMarker(marker)
                 //让地图移动至用户位置，并设置合适的缩放级别
                 mMapView.map.moveCamera(CameraUpdateFactory.newLatLngZoom(userLoc, 15f))
+                // The callback serves the one fix it was set for.
                 mapCallback?.invoke(userLoc)
+                mapCallback = null
             }
         }
 
@@ -232,7 +234,8 @@ class MapFragment : BaseFragment2<FragmentMapBinding, MapViewModel>() {
         navigationAdapter.notifyDataSetChanged()
     }
 
-    fun openLineActivity(navigationType:Int,location: Location2){
+    /** Routes to [location], from [startLocation] (a saved trip) or else from where the user stands. */
+    fun openLineActivity(navigationType:Int,location: Location2, startLocation: Location2? = null){
         val activity = requireActivity()
         // stepIndex is passed on as threeDMode, and the `!!` throws if it has no value yet.
         val threeDMode = createViewModel().stepIndex.value!!
@@ -243,6 +246,11 @@ class MapFragment : BaseFragment2<FragmentMapBinding, MapViewModel>() {
             putExtra("location", location)
             putExtra("navigationType", navigationType)
             putExtra("threeDMode", threeDMode)
+            if (startLocation != null) {
+                putExtra("isRoute", true)
+                putExtra("startLocation", startLocation)
+                putExtra("endLocation", location)
+            }
         }.startActivity(LineActivity::class.java, null)
     }
     override fun initArguments() {

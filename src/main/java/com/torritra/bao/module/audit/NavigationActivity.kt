@@ -68,6 +68,7 @@ class NavigationActivity : BaseActivity<ActivityNavigationBinding, NavigationVie
     val aMap by lazy { binding.mapView.map }
     var isRoute: Boolean? = null
     val aMapNavi by lazy { AMapNavi.getInstance(this) }
+    private var naviListener: AMapNaviListener? = null // the one listener of this page's calculation
 
     override val statusBarColor: Int
         get() = Color.TRANSPARENT
@@ -215,6 +216,7 @@ class NavigationActivity : BaseActivity<ActivityNavigationBinding, NavigationVie
             routeOverlays.valueAt(i).removeFromMap()
         }
         routeOverlays.clear()
+        navigationViewModel.currentStep.value = 0 // a new calculation starts from its first route
         
         // Driving takes lists of start and end points, while riding and walking take single
         // points, so both forms are built.
@@ -241,6 +243,7 @@ class NavigationActivity : BaseActivity<ActivityNavigationBinding, NavigationVie
         else NaviLatLng(location.latitude, location.longitude)
 
         // 添加导航监听器
+        naviListener?.let(aMapNavi::removeAMapNaviListener)
         aMapNavi.addAMapNaviListener(object : AMapNaviListener {
             override fun onCalculateRouteFailure(errorInfo: AMapCalcRouteResult?) {
                 ToastUtils.show(this@NavigationActivity, "距离太远，计算路线失败！")
@@ -425,7 +428,7 @@ class NavigationActivity : BaseActivity<ActivityNavigationBinding, NavigationVie
 
             }
 
-        })
+        }.also { naviListener = it })
 
         // pathCount must be set before this point, or the !! throws. Values other than 1, 2 or 3
         // start no calculation, and then no listener callback follows.
@@ -539,5 +542,11 @@ class NavigationActivity : BaseActivity<ActivityNavigationBinding, NavigationVie
             ToastUtils.show(this, "获取到定位权限，无法继续")
             finish()
         }
+    }
+
+    /** A closed page no longer receives route results. */
+    override fun onDestroy() {
+        naviListener?.let(aMapNavi::removeAMapNaviListener)
+        super.onDestroy()
     }
 }
