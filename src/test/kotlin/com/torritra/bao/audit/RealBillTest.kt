@@ -39,12 +39,28 @@ class RealBillTest {
         val page = Robolectric.buildActivity(PageActivity::class.java, start).setup().get()
         val fragment = page.supportFragmentManager.fragments.single() as RealBillFragment
         System.setProperty("amap.lat", "23.10"); System.setProperty("amap.lng", "113.30")
+        val wait = buttons(page.window.decorView).single { it.text == "等候" }
+        wait.performClick()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         val startEnd = buttons(page.window.decorView).single { it.text == "开始" }
-        startEnd.performClick()
+        startEnd.performClick() // ends the wait
         ShadowLooper.idleMainLooper()
+        assertEquals("等候", wait.text)
+        val waited = fragment.viewModel.waitTimeText.value
         System.setProperty("amap.lat", "23.145")
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS)
         val km = PlaceTable.distance(23.10, 113.30, 23.145, 113.30) / 1000
+        assertEquals(waited, fragment.viewModel.waitTimeText.value)
+        // km/h over the trip's time at the last fix, the time shown
+        assertEquals(String.format("%.1f", km * 3600 / fragment.viewModel.totalSeconds.value!!), fragment.viewModel.mileageText.value)
+        // A move during a pause adds no distance.
+        val pause = buttons(page.window.decorView).single { it.text == "暂停" }
+        pause.performClick()
+        System.setProperty("amap.lat", "23.20")
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        pause.performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(km.toFloat(), fragment.viewModel.distanceMeters.value!!, 1e-4f)
         assertEquals(String.format("%.2f", 10 + (km - 3) * 2), fragment.viewModel.totalFeeText.value)
         assertEquals("结束计费", startEnd.text)
         startEnd.performClick()

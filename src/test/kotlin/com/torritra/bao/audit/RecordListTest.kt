@@ -30,5 +30,12 @@ class RecordListTest {
         assertEquals("00:10:00", page.findViewById<TextView>(R.id.text).text.toString())
         assertEquals("14.00", page.findViewById<TextView>(R.id.time).text.toString())
         assertEquals(listOf("起点", "终点"), page.findViewById<MapView>(R.id.right).map.mapScreenMarkers.map { it.title })
+        // The tapped pay option is the ticked one.
+        val binding = (page.supportFragmentManager.fragments.single() as RecordListNewFragment).mViewBinding
+        val (wechat, alipay) = binding.wechat to binding.apliay
+        wechat.performClick()
+        assertEquals(listOf(R.drawable.icon_box_select, R.drawable.icon_box_normal), listOf(wechat, alipay).map { shadowOf(it.drawable).createdFromResId })
+        alipay.performClick()
+        assertEquals(listOf(R.drawable.icon_box_normal, R.drawable.icon_box_select), listOf(wechat, alipay).map { shadowOf(it.drawable).createdFromResId })
     }
 }

@@ -190,6 +190,7 @@ class RealBillFragment : MYBaseFragment<FragmentRealBillBinding, RealBillViewMod
             }
         } else {
             // 暂停计时
+            paused = true
             viewModel.isTimerRunning.value = false
             timerJob?.cancel()
             timerJob = null
@@ -201,17 +202,21 @@ class RealBillFragment : MYBaseFragment<FragmentRealBillBinding, RealBillViewMod
     /** The trip's positions, one a timer tick while billing. */
     private val track = ArrayList<LatLng>()
 
+    /** Set by a pause: the first fix after continuing starts the track again without a distance. */
+    private var paused = false
+
     private val locationClient by lazy {
         AMapLocationClient(requireContext()).apply {
             setLocationListener { fix ->
                 if (fix.errorCode != 0 || viewModel.isBilling.value != true) return@setLocationListener
                 val point = LatLng(fix.latitude, fix.longitude)
-                track.lastOrNull()?.let { last ->
+                track.lastOrNull()?.takeUnless { paused }?.let { last ->
                     viewModel.distanceMeters.value = viewModel.distanceMeters.value!! + AMapUtils.calculateLineDistance(last, point) / 1000f
-                    // average speed of the trip so far, km/h
-                    viewModel.mileageText.value = String.format("%.1f", viewModel.distanceMeters.value!! * 3600 / maxOf(elapsedSeconds, 1))
+                    // average speed of the trip so far, km/h: the fix was asked for a tick before the count went on
+                    viewModel.mileageText.value = String.format("%.1f", viewModel.distanceMeters.value!! * 3600 / maxOf(elapsedSeconds - 1, 1))
                     viewModel.calculateFee()
                 }
+                paused = false
                 track.add(point)
             }
         }
@@ -220,6 +225,7 @@ class RealBillFragment : MYBaseFragment<FragmentRealBillBinding, RealBillViewMod
     /** Start: billing begins (timer and positions). End: the trip record opens in place of the taximeter. */
     private fun toggleBilling() {
         if (viewModel.isBilling.value != true) {
+            if (waitJob != null) onActionClick(1) // starting billing ends a running wait
             viewModel.isBilling.value = true
             toggleTimer()
             return

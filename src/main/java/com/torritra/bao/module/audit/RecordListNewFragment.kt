@@ -175,12 +175,12 @@ class RecordListNewFragment :
     fun showPayDialog(type: Int) {
         // Only types 1 and 2 change the icons; any other value still opens the dialog.
         when (type) {
-            1 -> {
+            2 -> {
                 mViewBinding.apliay.setImageResource(R.drawable.icon_box_normal)
                 mViewBinding.wechat.setImageResource(R.drawable.icon_box_select)
 
             }
-            2 -> {
+            1 -> {
                 mViewBinding.apliay.setImageResource(R.drawable.icon_box_select)
                 mViewBinding.wechat.setImageResource(R.drawable.icon_box_normal)
             }
