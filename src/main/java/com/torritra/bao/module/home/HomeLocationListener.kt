@@ -23,9 +23,7 @@ internal class HomeLocationListener(
                 if (!amapLocation.city.isNullOrEmpty()) {
                     // 定位成功
                     ToastUtils.show(fragment, "定位成功!")
-                    fragment.mViewBinding.headerTitle.text = amapLocation.city
-                    (fragment.parentFragment as? HomeHeadTabFragment)?.mViewBinding?.headerTitle?.text = amapLocation.city
-                    fragment.mViewBinding.cityNameLeftTv.text = amapLocation.city
+                    fragment.showCityName(amapLocation.city)
                     // latLng is set on both the fragment and the ViewModel before searchNearby, so
                     // the search and bus clicks use the new position.
                     fragment.latLng = LatLng(amapLocation.latitude, amapLocation.longitude)

@@ -99,11 +99,16 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
     /** Shows [city] around [point]: its names, weather and nearby stations. */
     fun loadCityInfo(city: String, point: LatLonPoint) {
         latLng = LatLng(point.latitude, point.longitude)
+        showCityName(city)
+        onCityLocated(city)
+        searchNearby(city, point)
+    }
+
+    /** Names [city] in the home's header and name, and in the going tab's header. */
+    fun showCityName(city: String) {
         mViewBinding.headerTitle.text = city
         (parentFragment as? HomeHeadTabFragment)?.mViewBinding?.headerTitle?.text = city
         mViewBinding.cityNameLeftTv.text = city
-        onCityLocated(city)
-        searchNearby(city, point)
     }
 
     /** Runs [action] once the reward ad of [placementKey] is earned. */
