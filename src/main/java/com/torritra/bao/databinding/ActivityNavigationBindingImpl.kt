@@ -575,11 +575,11 @@ class ActivityNavigationBindingImpl : ActivityNavigationBinding, ClickCallback.C
             }
             if (value.isRoute == false) {
                 val userLocation: UserLocation? = MyApplication.instance.appViewModel.location.value
-                // A trip is saved only when the current location is known and no record with the
-                // same start and end names exists, so repeated clicks do not store duplicates. The
-                // start name is the segment after the first occurrence of the separator in
-                // addrStr.
-                if (userLocation != null && LitePal.where(
+                // A trip is saved only when the current location is known, its addrStr holds the
+                // separator and no record with the same start and end names exists, so repeated
+                // clicks do not store duplicates. The start name is the segment after the first
+                // occurrence of the separator in addrStr.
+                if (userLocation != null && userLocation.addrStr.contains("\u9760\u8fd1") && LitePal.where(
                         "startName = ? and endName = ?",
                         userLocation.addrStr.split("\u9760\u8fd1")[1],
                         value.location.name

@@ -12,12 +12,16 @@ import com.ahzy.base.util.PageActivity
 import com.movie.jieliz.room.AppDatabase
 import com.torritra.bao.MyApplication
 import com.torritra.bao.R
+import com.torritra.bao.data.bean.Location2
 import com.torritra.bao.data.bean.NavigationDataBean
 import com.amap.api.navi.AMapNavi
 import com.torritra.bao.module.audit.LineActivity
 import com.torritra.bao.module.audit.MapFragment
+import com.torritra.bao.module.audit.NavigationActivity
 import com.torritra.bao.module.audit.SearchLocationActivity
+import com.torritra.bao.util.LoadingDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -123,5 +127,21 @@ class MapSearchTest {
         ShadowLooper.idleMainLooper()
         assertEquals(0, trips.adapter!!.itemCount)
         assertEquals(0, LitePal.findAll(NavigationDataBean::class.java).size)
+    }
+
+    /** Opened before the first fix, the routes pages close their loading dialog. */
+    @Test
+    fun withoutAFixTheLoadingCloses() {
+        val tower = Location2(23.1064, 113.3245, "广州塔", "广东省广州市海珠区")
+        val navigation = Robolectric.buildActivity(NavigationActivity::class.java,
+            Intent(app, NavigationActivity::class.java).putExtra("location", tower)).setup().get()
+        navigation.findViewById<android.view.View>(R.id.ll_route_plan).performClick()
+        ShadowLooper.idleMainLooper()
+        assertFalse(navigation.loadingDialog.isShowing)
+        val lines = Robolectric.buildActivity(LineActivity::class.java, Intent(app, LineActivity::class.java)
+            .putExtra("location", tower).putExtra("navigationType", 1)).setup().get()
+        ShadowLooper.idleMainLooper()
+        val loading = LineActivity::class.java.getDeclaredField("loadingDialog\$delegate").apply { isAccessible = true }
+        assertFalse(((loading.get(lines) as Lazy<*>).value as LoadingDialog).isShowing)
     }
 }

@@ -18,6 +18,7 @@ import com.torritra.bao.module.audit.RouteNaviActivity
 import com.torritra.bao.util.UserLocation
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -61,6 +62,7 @@ class NavigationTest {
         val paths = page.aMapNavi.naviPaths
         assertEquals(3, page.viewModel.naviPaths.value!!.size)
         assertEquals(formatDuration(paths[1]!!.allTime), page.viewModel.naviPaths.value!![0].duration)
+        assertEquals(formatDuration(paths[1]!!.allTime), page.viewModel.durationText.value) // the selected route's
         assertEquals("${Math.round(paths[1]!!.allLength / 1000.0)} 公里", page.viewModel.naviPaths.value!![0].distance)
         assertTrue(page.viewModel.distanceText.value!!.endsWith("公里"))
         page.findViewById<View>(R.id.fl_ride).performClick()
@@ -108,6 +110,14 @@ class NavigationTest {
         }
         val trips = LitePal.findAll(NavigationDataBean::class.java)
         assertEquals(listOf("公园前" to "广州塔"), trips.map { it.startName to it.endName })
+    }
+
+    @Test
+    fun anAddressWithoutTheNearMarkSavesNoTrip() {
+        MyApplication.instance.appViewModel.location.value =
+            UserLocation(true, 23.1291, 113.2644, "广东省广州市越秀区公园前", "中国", "广东省", "广州市", "越秀区")
+        assertEquals(3, routesTo(tower).viewModel.naviPaths.value!!.size)
+        assertEquals(0, LitePal.findAll(NavigationDataBean::class.java).size)
     }
 
     @Test

@@ -232,6 +232,9 @@ class LineActivity : BaseActivity<ActivityLineBinding, NavigationViewModel>() {
         // missing.
         val mLatLngBounds = MyApplication.instance.appViewModel.location.value ?: run {
             ToastUtils.show(this, "未获取到定位，无法继续")
+            // Shown while the page opens, the loading dialog appears only once the page is
+            // attached, so it is closed after that.
+            binding.root.post { loadingDialog.dismiss(true) }
             return
         }
 
@@ -400,7 +403,7 @@ class LineActivity : BaseActivity<ActivityLineBinding, NavigationViewModel>() {
             // The interval is in milliseconds, here one second.
             myLocationStyle.interval(1000)
             myLocationStyle.myLocationType(1)
-            myLocationStyle.strokeColor(R.color.background)
+            myLocationStyle.strokeColor(getColor(R.color.background))
             map.setMyLocationStyle(myLocationStyle)
             map.isMyLocationEnabled = true;// 设置为true表示显示定位层并可触发定位
             map.setMinZoomLevel(1f)
@@ -426,7 +429,7 @@ class LineActivity : BaseActivity<ActivityLineBinding, NavigationViewModel>() {
         val myLocationStyle: MyLocationStyle = MyLocationStyle()
         myLocationStyle.interval(1000)
         myLocationStyle.myLocationType(1)
-        myLocationStyle.strokeColor(R.color.background)
+        myLocationStyle.strokeColor(getColor(R.color.background))
         map.setMyLocationStyle(myLocationStyle)
         map.isMyLocationEnabled = true;// 设置为true表示显示定位层并可触发定位
         map.setMinZoomLevel(1f)
@@ -490,9 +493,20 @@ class LineActivity : BaseActivity<ActivityLineBinding, NavigationViewModel>() {
 
     override fun createViewModel(): NavigationViewModel = navigationViewModel
 
-    /** A closed page no longer receives route results. */
+    override fun onResume() {
+        super.onResume()
+        binding.mapView.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.mapView.onPause()
+    }
+
+    /** A closed page no longer receives route results, and its map view releases its resources. */
     override fun onDestroy() {
         naviListener?.let(aMapNavi::removeAMapNaviListener)
+        binding.mapView.onDestroy()
         super.onDestroy()
     }
 }

@@ -60,6 +60,7 @@ class MapFragment : BaseFragment2<FragmentMapBinding, MapViewModel>() {
     }
     private lateinit var mMapView: MapView
     var marker: Marker? = null
+    private var locationClient: AMapLocationClient? = null
     private var mapCallback: ((LatLng) -> Unit)? = null
     private val resultActivity = registerForActivityResult(ActivityResultContracts.StartActivityForResult()){ result ->
         val intent = result.data ?: Intent()
@@ -109,8 +110,9 @@ class MapFragment : BaseFragment2<FragmentMapBinding, MapViewModel>() {
                 //标记的点的样式
                 val marker = MarkerOptions().position(userLoc).title("当前位置")
                     .icon(BitmapDescriptorFactory.fromResource(R.mipmap.mipmap_usermark))
-                //存到地图上
-                mMapView.map.addMarker(marker)
+                //存到地图上，替换上一次的标记
+                this.marker?.remove()
+                this.marker = mMapView.map.addMarker(marker)
                 //让地图移动至用户位置，并设置合适的缩放级别
                 mMapView.map.moveCamera(CameraUpdateFactory.newLatLngZoom(userLoc, 15f))
                 // The callback serves the one fix it was set for.
@@ -123,7 +125,9 @@ class MapFragment : BaseFragment2<FragmentMapBinding, MapViewModel>() {
         var located = false
         // Only the first fix is handled: the flag is set and updates are stopped inside the
         // callback, so any fix delivered after that is ignored.
-        val client = AMapLocationClient(MyApplication.instance)
+        // The client of an earlier request that got no fix is released before a new one starts.
+        locationClient?.onDestroy()
+        val client = AMapLocationClient(MyApplication.instance).also { locationClient = it }
         client.setLocationListener { aMapLocation ->
             if (!located) {
                 located = true
@@ -261,7 +265,7 @@ class MapFragment : BaseFragment2<FragmentMapBinding, MapViewModel>() {
             // The interval is given in milliseconds, so this is one update per second.
             myLocationStyle.interval(1000)
             myLocationStyle.myLocationType(1)
-            myLocationStyle.strokeColor(R.color.transparent)
+            myLocationStyle.strokeColor(ContextCompat.getColor(requireContext(), R.color.transparent))
             mMapView.map.myLocationStyle = myLocationStyle
             //显示实时位置
             mMapView.map.isMyLocationEnabled = true
@@ -334,6 +338,7 @@ class MapFragment : BaseFragment2<FragmentMapBinding, MapViewModel>() {
         super.onDestroy()
         // The marker is removed before the map view releases its resources.
         marker?.remove()
+        locationClient?.onDestroy()
         binding.mapView.onDestroy() //清理资源
     }
 

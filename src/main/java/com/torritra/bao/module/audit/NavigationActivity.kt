@@ -205,6 +205,7 @@ class NavigationActivity : BaseActivity<ActivityNavigationBinding, NavigationVie
         val startPoint = MyApplication.instance.appViewModel.location.value
         if (startPoint == null) {
             ToastUtils.show(this, "未获取到定位，无法继续")
+            loadingDialog.dismiss(true)
             return
         }
         
@@ -544,9 +545,20 @@ class NavigationActivity : BaseActivity<ActivityNavigationBinding, NavigationVie
         }
     }
 
-    /** A closed page no longer receives route results. */
+    override fun onResume() {
+        super.onResume()
+        binding.mapView.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.mapView.onPause()
+    }
+
+    /** A closed page no longer receives route results, and its map view releases its resources. */
     override fun onDestroy() {
         naviListener?.let(aMapNavi::removeAMapNaviListener)
+        binding.mapView.onDestroy()
         super.onDestroy()
     }
 }

@@ -44,8 +44,8 @@ class NavigationViewModel(app: Application) : BaseViewModel2(app) {
      */
     fun buildNaviPaths(paths: HashMap<Int, AMapNaviPath>) {
         // Map keys are ignored. Output order follows HashMap iteration, not key order.
-        val result = paths.entries.map { (_, path) ->
-            this.durationText.value = formatDuration(path.allTime)
+        val result = paths.entries.mapIndexed { index, (_, path) ->
+            if (index == (currentStep.value ?: 0)) this.durationText.value = formatDuration(path.allTime)
 
             // A null camera list counts as 0 cameras.
             val cameraCount = path.allCameras?.size ?: 0
@@ -61,8 +61,7 @@ class NavigationViewModel(app: Application) : BaseViewModel2(app) {
                 "${distance.toLong()} 米"
             }
 
-            // This local shadows the durationText property. The property is overwritten on each
-            // pass, so it ends with the last path's value.
+            // This local shadows the durationText property, which takes the selected path's value.
             val durationText = formatDuration(path.allTime)
 
             NaviPath(

@@ -50,8 +50,8 @@ public class RouteNaviActivity extends AppCompatActivity implements AMapNaviList
         naviView.onCreate(saveInstanceState);
         naviView.setAMapNaviViewListener(this);
         try {
-            // When this throws, navi stays null and no navigation starts; onDestroy checks for
-            // that.
+            // When this throws, navi stays null and no navigation starts; onPause and onDestroy
+            // check for that.
             navi = AMapNavi.getInstance(getApplicationContext());
             // Registering here is what delivers callbacks such as onNaviCancel to this activity.
             navi.addAMapNaviListener(this);
@@ -71,6 +71,9 @@ public class RouteNaviActivity extends AppCompatActivity implements AMapNaviList
 
         } catch (AMapException e) {
             e.printStackTrace();
+            // Without the instance there is no guidance: say so and close.
+            onInitNaviFailure();
+            finish();
         }
     }
 
@@ -112,7 +115,9 @@ public class RouteNaviActivity extends AppCompatActivity implements AMapNaviList
         naviView.onPause();
         // Guidance stops on every pause. Nothing in onResume restarts it, so navigation does not
         // continue after returning to this screen.
-        navi.stopNavi();
+        if (navi != null) {
+            navi.stopNavi();
+        }
     }
 
     @Override
