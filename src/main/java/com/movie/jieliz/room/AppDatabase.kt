@@ -37,6 +37,8 @@ abstract  class AppDatabase : RoomDatabase(){
          */
         fun getDatabase(context: Context): AppDatabase {
             return INSTANCE ?: synchronized(this) {
+                // Another thread may have built it while this one waited for the lock.
+                INSTANCE?.let { return it }
                 // The builder is given the application context, so the singleton never holds on to
                 // the caller's Activity.
                 val instance = Room.databaseBuilder(

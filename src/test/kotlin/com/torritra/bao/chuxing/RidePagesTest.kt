@@ -3,6 +3,7 @@ package com.torritra.bao.chuxing
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.JsResult
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class RidePagesTest {
@@ -66,6 +68,21 @@ class RidePagesTest {
             assertTrue(client.shouldOverrideUrlLoading(web, request("weixin://dl/business")))
             assertEquals("weixin://dl/business", shadowOf(page).nextStartedActivity.dataString)
         }
+    }
+
+    @Test
+    fun pageDialogsAreAnsweredAndALinkToAMissingAppIsToldNotCrashed() {
+        val page = openTile(main(1), "百度打车")
+        val web = page.findViewById<WebView>(R.id.webview)
+        var alerted = false
+        val confirm = JsResult {}
+        val chrome = shadowOf(web).webChromeClient
+        assertTrue(chrome.onJsAlert(web, "https://map.baidu.com/", "提示", JsResult { alerted = it.result }))
+        assertTrue(chrome.onJsConfirm(web, "https://map.baidu.com/", "打开App?", confirm))
+        assertTrue(alerted && shadowOf(confirm).wasCancelled())
+        shadowOf(page.application).checkActivities(true)
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request("intent://open#Intent;scheme=nomap;package=com.example.none;end")))
+        assertEquals("应用未安装", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -50,7 +50,6 @@ abstract class BaseFragment2<VB : ViewDataBinding, VM : BaseViewModel2> :
         initRequests()
         viewModel.initData()
         initObservers()
-        initObservers()
     }
 
     abstract fun initRequests()

@@ -28,11 +28,15 @@ class BaiduWebChromeClient(val fragment: ChuxingWebPage) : WebChromeClient() {
         super.onGeolocationPermissionsShowPrompt(origin, callback)
     }
 
+    // The page's dialogs are not shown: an alert is acknowledged and a confirm declined, so the
+    // page's script goes on.
     override fun onJsAlert(view: WebView?, url: String?, message: String?, result: JsResult?): Boolean {
+        result?.confirm()
         return true
     }
 
     override fun onJsConfirm(view: WebView?, url: String?, message: String?, result: JsResult?): Boolean {
+        result?.cancel()
         return true
     }
 }

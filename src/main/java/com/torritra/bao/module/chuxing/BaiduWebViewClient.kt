@@ -1,5 +1,6 @@
 package com.torritra.bao.module.chuxing
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -60,6 +61,8 @@ class BaiduWebViewClient(val fragment: ChuxingWebPage) : WebViewClient() {
                 fragment.startActivity(intent)
             } catch (e: URISyntaxException) {
                 e.printStackTrace()
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(view!!.context, "应用未安装", Toast.LENGTH_SHORT).show()
             }
             return true
         }

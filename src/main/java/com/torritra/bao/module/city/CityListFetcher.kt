@@ -5,10 +5,11 @@ import com.torritra.bao.data.net.response.rtbus.City
 import com.squareup.moshi.Moshi
 import http.HttpApiService
 import org.koin.java.KoinJavaComponent
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Network errors, a null body and unparseable JSON all come back as a failed Result instead of
- * being thrown.
+ * being thrown. A cancellation of the calling coroutine is passed on.
  */
 suspend fun fetchCityList(): Result<City> {
     // 请求Retrofit取数据
@@ -39,5 +40,5 @@ suspend fun fetchCityList(): Result<City> {
         }
         // JSON that parses to null throws here and becomes a failed Result.
         moshi.adapter(City::class.java).fromJson(content)!!
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 }

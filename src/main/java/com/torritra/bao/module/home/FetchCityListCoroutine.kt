@@ -5,6 +5,7 @@ import com.ahzy.common.util.SimpleHttpUtil
 import com.torritra.bao.data.net.response.rtbus.City
 import com.squareup.moshi.Moshi
 import org.koin.java.KoinJavaComponent.inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /** 在协程中获取城市列表并解析 */
 class FetchCityListCoroutine {
@@ -17,7 +18,7 @@ class FetchCityListCoroutine {
         body["uname"] = "user@example.com"
         val moshi = inject<Moshi>(Moshi::class.java).value
         // Any failure in this block (DI lookup, HTTP, a null body or parsing) returns null instead
-        // of throwing.
+        // of throwing; a cancellation of the calling coroutine is passed on.
         return try {
             val apiService = inject<HttpApiService>(HttpApiService::class.java).value
             val resp = if (method == SimpleHttpUtil.SimpleRequestMethod.Get) {
@@ -34,6 +35,8 @@ class FetchCityListCoroutine {
             // A JSON null literal makes fromJson return null, so !! throws and the call returns
             // null.
             moshi.adapter(City::class.java).fromJson(json)!!
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             null
         }

@@ -9,6 +9,7 @@ import com.torritra.bao.module.amapbus.BusAmapViewModel
 import com.torritra.bao.module.base.MYBaseViewModel
 import http.HttpApiService
 import org.koin.java.KoinJavaComponent
+import kotlin.coroutines.cancellation.CancellationException
 
 class HomeLocationedViewModel(app: Application) : MYBaseViewModel(app) {
 
@@ -40,8 +41,8 @@ class HomeLocationedViewModel(app: Application) : MYBaseViewModel(app) {
     // 城市列表回调
     var cityListCallback: CityListCallback? = null
 
-    /** Posts [fields] with [optype] to the bus server and parses the answer; null when either fails. */
+    /** Posts [fields] with [optype] to the bus server and parses the answer; null when either fails (a cancellation is passed on). */
     suspend fun <T> busPost(type: Class<T>, optype: String, fields: Map<String, String>): T? = runCatching {
         BusAmapViewModel.post(KoinJavaComponent.get(HttpApiService::class.java), KoinJavaComponent.get(Moshi::class.java), type, fields + ("optype" to optype))
-    }.getOrNull()
+    }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 }
