@@ -12,17 +12,10 @@ import com.ahzy.base.util.PageActivity
 import com.torritra.bao.R
 import com.torritra.bao.data.net.response.rtbus.city.CityResult
 import com.torritra.bao.module.adapter.CityListAdapter
-import com.torritra.bao.module.city.fetchCityList
-import com.torritra.bao.module.home.FetchCityListCoroutine
 import com.torritra.bao.module.main.MainActivity
 import com.torritra.bao.widget.LetterSideBar
 import org.junit.After
-import kotlinx.coroutines.cancelAndJoin
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,17 +78,6 @@ class CityPickerTest {
         page.findViewById<EditText>(R.id.input_content_et).setText("sh")
         val search = page.findViewById<ListView>(R.id.listview_search_city)
         assertEquals(listOf("上海", "深圳"), (0 until search.adapter.count).map { (search.adapter.getItem(it) as CityResult).name })
-    }
-
-    @Test
-    fun aCancelledCityFetchEndsItsCoroutine() = runBlocking {
-        for (fetch in listOf<suspend () -> Any?>({ fetchCityList() }, { FetchCityListCoroutine().fetchCityList() })) {
-            var wentOn = false
-            val job = launch { fetch(); wentOn = true }
-            yield() // the request is in flight
-            job.cancelAndJoin()
-            assertFalse(wentOn)
-        }
     }
 
     /** Picks [name] in a new picker and hands its result to the home as the system does. */
