@@ -18,7 +18,7 @@ explode() {  # $1 = main|test, $2 = class dir
 }
 explode main "$T/classes"; explode test "$T/test-classes"
 # App sources that compile go to target/app-src; the files listed in build-excluded.txt (README) stay out.
-# While some binding classes are still out, the mapper is copied without the layouts they serve.
+# The mapper is copied without the layouts whose binding class or xml is out of the build.
 SRC=$T/app-src; rm -rf "$SRC"; mkdir -p "$SRC"; cp -rp "$BASE/src/main/java/." "$SRC/"
 grep -vE '^\s*(#|$)' "$BASE/build-excluded.txt" 2>/dev/null | while read -r f; do rm -rf "${SRC:?}/$f"; done
 MAP=$SRC/com/torritra/bao/DataBinderMapperImpl.java
