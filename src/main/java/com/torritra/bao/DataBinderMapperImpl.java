@@ -74,7 +74,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps this module's forty layout resource ids and root-view tags to their binding classes. Each
+ * Maps this module's sixty layout resource ids and root-view tags to their binding classes. Each
  * layout appears in three places that must agree: INTERNAL_LAYOUT_ID_LOOKUP, the switch in
  * getDataBinder, and InnerLayoutIdLookup. A layout added to only some of them is either never
  * resolved (null) or rejected with an exception.
@@ -82,7 +82,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Local ids run without gaps from 1 to 40, and zero is reserved. SparseIntArray.get returns 0
+   * Local ids run without gaps from 1 to 60, and zero is reserved. SparseIntArray.get returns 0
    * for an absent key, and getDataBinder reads 0 as "not one of this module's layouts", so no
    * constant may be 0 or negative.
    */
@@ -207,7 +207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTRECORDLIST = 60;
 
   /**
-   * Initial capacity 40 equals the number of entries put below. Keys are R.layout ids and values
+   * Initial capacity 40 is less than the 60 entries put below. Keys are R.layout ids and values
    * are the local ids above; for example, R.layout.fragment_mine maps to 23, which selects case
    * LAYOUT_FRAGMENTMINE.
    */
@@ -793,7 +793,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Table from tag to resource id, read by getLayoutId. It runs in the opposite direction to
    * INTERNAL_LAYOUT_ID_LOOKUP and is keyed by the same tag strings the switch compares against.
    * Capacity 40 is rounded up by HashMap to a table of 64 with a resize threshold of 48 at the
-   * default 0.75 load factor, so all 40 entries fit without rehashing.
+   * default 0.75 load factor, so the 60 entries put below make it rehash once.
    */
   public static final class InnerLayoutIdLookup {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(40);
