@@ -159,7 +159,7 @@ class ActivitySearchLocationBindingImpl private constructor(bindingComponent: Da
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        // 23 and 36 must match the ids passed to notifyPropertyChanged in the two setters below.
+        // These ids must match the ones passed to notifyPropertyChanged in the two setters below.
         if (BR.onClickListener == variableId) {
             setOnClickListener(variable as SearchLocationActivity?)
         }

@@ -208,7 +208,7 @@ class FragmentAudtiBindingImpl : FragmentAudtiBinding, ClickCallback.ClickCallba
     }
 
     /**
-     * Only id 26 is accepted. Any other id returns false so the caller knows it was not handled.
+     * Only BR.page is accepted. Any other id returns false so the caller knows it was not handled.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
