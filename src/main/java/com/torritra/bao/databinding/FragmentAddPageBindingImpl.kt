@@ -148,7 +148,7 @@ class FragmentAddPageBindingImpl private constructor(
                             Logger.instance.log("IntentUtils activity is null or is finishing")
                         }
                     } else {
-                        (mViewBinding as FragmentAddPageBinding).let {
+                        mViewBinding.let {
                             // Fields are checked in screen order and only the first empty one
                             // shows its toast. Nothing is saved until all eight have text, and
                             // only emptiness is tested, so whitespace or non-numeric text passes.
