@@ -87,10 +87,10 @@ class FragmentEtcBindingImpl private constructor(
         }
 
         val Page = mPage
-        val PageCast = Page != null
+        val hasPage = Page != null
         // The listener object is cached and reused across passes; only the page it points at is
         // replaced.
-        if ((dirtyFlags and 0x3.toLong()) != 0L && PageCast) {
+        if ((dirtyFlags and 0x3.toLong()) != 0L && hasPage) {
             pageOnClickBackAndroidViewViewOnClickListener =
                 (if ((mPageOnClickBackAndroidViewViewOnClickListener == null)) OnClickListenerImpl().also {
                     mPageOnClickBackAndroidViewViewOnClickListener = it

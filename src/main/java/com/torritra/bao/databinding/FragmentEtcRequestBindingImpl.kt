@@ -91,9 +91,9 @@ class FragmentEtcRequestBindingImpl private constructor(
         }
 
         val Page = mPage
-        val PageCast = Page != null
+        val hasPage = Page != null
         // The cached listener is reused; only its target page changes.
-        if ((dirtyFlags and 0x3.toLong()) != 0L && PageCast) {
+        if ((dirtyFlags and 0x3.toLong()) != 0L && hasPage) {
             pageOnClickBackAndroidViewViewOnClickListener =
                 (if ((mPageOnClickBackAndroidViewViewOnClickListener == null)) OnClickListenerImpl().also {
                     mPageOnClickBackAndroidViewViewOnClickListener = it

@@ -284,15 +284,15 @@ class FragmentMapBindingImpl private constructor(
     }
 
     final override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
-        val PageCast = mPage
-        if (PageCast != null) {
+        val page = mPage
+        if (page != null) {
             // Only an exact false starts marker selection; true or null removes the marker and
             // resets the flag to false.
-            if (PageCast.viewModel.markselect.value == false) {
-                PageCast.setMapCallback(MarkerCallback(PageCast))
+            if (page.viewModel.markselect.value == false) {
+                page.setMapCallback(MarkerCallback(page))
             } else {
-                PageCast.marker?.remove()
-                PageCast.viewModel.markselect.value = false
+                page.marker?.remove()
+                page.viewModel.markselect.value = false
             }
         }
     }
