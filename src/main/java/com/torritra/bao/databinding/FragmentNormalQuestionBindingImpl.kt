@@ -21,9 +21,9 @@ import callback.CallbackFactory
 class FragmentNormalQuestionBindingImpl : FragmentNormalQuestionBinding, CallbackFactory.Callback {
 
     /**
-     * The request code and view are ignored. A click does nothing while no page is set.
+     * The source id and view are ignored. A click does nothing while no page is set.
      */
-    override fun _internalCallbackOnClick(requestCode: Int, view: View?) {
+    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         val mPage = this.mPage
         mPage?.finishPage()
     }
