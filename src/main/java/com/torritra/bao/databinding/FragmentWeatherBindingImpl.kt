@@ -28,7 +28,6 @@ import com.torritra.bao.module.weather.Day40Fragment
 import com.torritra.bao.module.weather.WeatherFragment
 import com.torritra.bao.module.weather.WeatherViewModel
 import com.torritra.bao.widget.RingChart
-import bindingadapter.ClickListenerBinder as CornerRadiusBinder
 
 class FragmentWeatherBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
@@ -443,18 +442,18 @@ class FragmentWeatherBindingImpl private constructor(
         // Corner radii and the two CallbackFactory click handlers do not depend on any variable,
         // so they are applied only on a full rebind.
         if ((dirtyFlags and 0x200L) != 0L) {
-            CornerRadiusBinder.setCornerRadius(6.0f, btnDay40OC)
-            CornerRadiusBinder.setCornerRadius(10.0f, clDay15)
+            ClickListenerBinder.setCornerRadius(6.0f, btnDay40OC)
+            ClickListenerBinder.setCornerRadius(10.0f, clDay15)
             // mCallback1 and mCallback2 route clicks back into _internalCallbackOnClick with
             // source ids 1 and 2.
             ClickListenerBinder.setOnClick(mboundView12, mCallback1)
             ClickListenerBinder.setOnClick(mboundView13, mCallback2)
-            CornerRadiusBinder.setCornerRadius(10.0f, rvHour)
-            CornerRadiusBinder.setCornerRadius(10.0f, rvIdx)
-            CornerRadiusBinder.setCornerRadius(10.0f, rvLive)
-            CornerRadiusBinder.setCornerRadius(10.0f, vBGAir)
-            CornerRadiusBinder.setCornerRadius(10.0f, vBGDay40)
-            CornerRadiusBinder.setCornerRadius(10.0f, vBGDay40OC)
+            ClickListenerBinder.setCornerRadius(10.0f, rvHour)
+            ClickListenerBinder.setCornerRadius(10.0f, rvIdx)
+            ClickListenerBinder.setCornerRadius(10.0f, rvLive)
+            ClickListenerBinder.setCornerRadius(10.0f, vBGAir)
+            ClickListenerBinder.setCornerRadius(10.0f, vBGDay40)
+            ClickListenerBinder.setCornerRadius(10.0f, vBGDay40OC)
         }
         if ((dirtyFlags and 0x220L) != 0L) {
             ClickListenerBinder.setOnClick(btnDay40OC, day40ClickListener)
