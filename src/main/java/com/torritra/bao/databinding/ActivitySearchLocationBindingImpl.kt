@@ -295,12 +295,12 @@ class ActivitySearchLocationBindingImpl private constructor(bindingComponent: Da
         }
 
         var ViewModelLocationBoolean = false
-        var boolean0 = false
+        var noLocations = false
         var ViewModelIsEditBoolean = false
-        var boolean1 = false
+        var notEditing = false
         var ViewModelKeyWord: String? = null
         var keyWordNotNull = false
-        var boolean2 = false
+        var keyWordEmpty = false
         // 0x6f covers any change that comes from the view model (bits 0x1–0x8, 0x20) plus the full
         // rebind.
         if ((dirtyFlags and 0x6fL) != 0L) {
@@ -311,7 +311,7 @@ class ActivitySearchLocationBindingImpl private constructor(bindingComponent: Da
                 val ViewModelLocationGet: List<Location2>? = ViewModelLocation?.value
                 // A null list counts as empty, so rvList hides and the empty view shows.
                 ViewModelLocationBoolean = (ViewModelLocationGet?.size ?: 0) > 0
-                boolean0 = !ViewModelLocationBoolean
+                noLocations = !ViewModelLocationBoolean
             }
             if ((dirtyFlags and 0x65L) != 0L) {
                 // read ViewModel.isEdit
@@ -328,7 +328,7 @@ class ActivitySearchLocationBindingImpl private constructor(bindingComponent: Da
                     }
                 }
                 if ((dirtyFlags and 0x64L) != 0L) {
-                    boolean1 = ViewDataBinding.safeUnbox(!ViewModelIsEditBoolean)
+                    notEditing = ViewDataBinding.safeUnbox(!ViewModelIsEditBoolean)
                 }
             }
             if ((dirtyFlags and 0x68L) != 0L) {
@@ -338,7 +338,7 @@ class ActivitySearchLocationBindingImpl private constructor(bindingComponent: Da
                 ViewModelKeyWord = ViewModelKeyWordData?.value
                 keyWordNotNull = ViewModelKeyWord != null
                 // True only for an empty string. A null keyword hides the history section.
-                boolean2 = ViewModelKeyWord == ""
+                keyWordEmpty = ViewModelKeyWord == ""
                 if ((dirtyFlags and 0x68L) != 0L) {
                     if(keyWordNotNull) {
                             dirtyFlags = dirtyFlags or 0x400L
@@ -399,7 +399,7 @@ class ActivitySearchLocationBindingImpl private constructor(bindingComponent: Da
         }
         if ((dirtyFlags and 0x62L) != 0L) {
             // The empty view and the result list always show opposite visibility.
-            ClickBindingAdapter.bindVisible(this.mboundView11, boolean0)
+            ClickBindingAdapter.bindVisible(this.mboundView11, noLocations)
             ClickBindingAdapter.bindVisible(this.rvList, ViewModelLocationBoolean)
         }
         if (keyWordFlags != 0L) {
@@ -407,15 +407,15 @@ class ActivitySearchLocationBindingImpl private constructor(bindingComponent: Da
             TextViewBindingAdapter.setText(this.mboundView3, ViewModelKeyWord)
             // 4 is the value of View.INVISIBLE.
             ClickBindingAdapter.bindVisibleOrHide(this.mboundView4, showClear, 4)
-            ClickBindingAdapter.bindVisible(this.mboundView5, boolean2)
-            ClickBindingAdapter.bindVisible(this.rvHistoryList, boolean2)
+            ClickBindingAdapter.bindVisible(this.mboundView5, keyWordEmpty)
+            ClickBindingAdapter.bindVisible(this.rvHistoryList, keyWordEmpty)
         }
         if (isEditFlags != 0L) {
             ClickBindingAdapter.bindVisible(this.mboundView6, ViewModelHistoryListPositiveBoolean_1)
             ClickBindingAdapter.bindVisible(this.mboundView7, ViewModelHistoryListPositiveBoolean_1)
         }
         if ((dirtyFlags and 0x64L) != 0L) {
-            ClickBindingAdapter.bindVisible(this.mboundView8, boolean1)
+            ClickBindingAdapter.bindVisible(this.mboundView8, notEditing)
         }
     }
     companion object {
