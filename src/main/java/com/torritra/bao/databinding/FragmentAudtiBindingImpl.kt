@@ -235,30 +235,30 @@ class FragmentAudtiBindingImpl : FragmentAudtiBinding, ClickCallback.ClickCallba
             }
             2 -> {
                 // localize variables for thread safety
-                val Page1 = mPage
-                if (Page1 != null) {
-                    Page1.navigateByIndex(1)
+                val Page = mPage
+                if (Page != null) {
+                    Page.navigateByIndex(1)
                 }
             }
             3 -> {
                 // localize variables for thread safety
-                val Page2 = mPage
-                if (Page2 != null) {
-                    Page2.navigateByIndex(3)
+                val Page = mPage
+                if (Page != null) {
+                    Page.navigateByIndex(3)
                 }
             }
             4 -> {
                 // localize variables for thread safety
-                val Page3 = mPage
-                if (Page3 != null) {
-                    Page3.navigateByIndex(4)
+                val Page = mPage
+                if (Page != null) {
+                    Page.navigateByIndex(4)
                 }
             }
             5 -> {
                 // localize variables for thread safety
-                val Page4 = mPage
-                if (Page4 != null) {
-                    Page4.navigateByIndex(5)
+                val Page = mPage
+                if (Page != null) {
+                    Page.navigateByIndex(5)
                 }
             }
         }
