@@ -18,7 +18,7 @@ import com.torritra.bao.module.audit.RecordListNewViewModel
 
 /**
  * Binding for the record list layout. Clicks on wechat and apliay go through ClickCallback to
- * _internalCallbackOnClick, and the back handler on binding_3 goes through OnClickListenerImpl.
+ * _internalCallbackOnClick, and the back handler on mboundView3 goes through OnClickListenerImpl.
  */
 class FragmentRecordListBindingImpl : FragmentRecordListBinding, ClickCallback.ClickCallbackListener {
 
@@ -28,9 +28,9 @@ class FragmentRecordListBindingImpl : FragmentRecordListBinding, ClickCallback.C
      */
     private var mDirtyFlags: Long = -1L
 
-    private val binding_0: FrameLayout
+    private val mboundView0: FrameLayout
 
-    private val binding_3: LinearLayout
+    private val mboundView3: LinearLayout
 
     private var mCallback14: View.OnClickListener? = null;
 
@@ -69,11 +69,11 @@ class FragmentRecordListBindingImpl : FragmentRecordListBinding, ClickCallback.C
         apliay.tag = null
 
 
-        binding_0 = bindings[0] as FrameLayout
-        binding_0.tag = null
+        mboundView0 = bindings[0] as FrameLayout
+        mboundView0.tag = null
 
-        binding_3 = bindings[3] as LinearLayout
-        binding_3.tag = null
+        mboundView3 = bindings[3] as LinearLayout
+        mboundView3.tag = null
 
         wechat.tag = null
 
@@ -202,7 +202,7 @@ class FragmentRecordListBindingImpl : FragmentRecordListBinding, ClickCallback.C
 
 
             ClickListenerBinder.bindOnClick(this.apliay, mCallback15)
-            ClickListenerBinder.bindDimension(30f, this.binding_3)
+            ClickListenerBinder.bindDimension(30f, this.mboundView3)
             ClickListenerBinder.bindOnClick(this.wechat, mCallback14)
         }
 
@@ -211,7 +211,7 @@ class FragmentRecordListBindingImpl : FragmentRecordListBinding, ClickCallback.C
 
 
             // When page is null, the listener stays null and null is passed here.
-            ClickListenerBinder.bindOnClick(this.binding_3, pageOnClickBackAndroidViewViewOnClickListener)
+            ClickListenerBinder.bindOnClick(this.mboundView3, pageOnClickBackAndroidViewViewOnClickListener)
         }
     }
 
