@@ -40,6 +40,7 @@ import logging.Logger
 import bindingadapter.ClickBindingAdapter
 import util.ToastUtils
 import bindingadapter.ClickListenerBinder
+import com.torritra.bao.BR
 import util.LocationHelper
 
 class ActivityBusBindingImpl : ActivityBusBinding
@@ -123,11 +124,11 @@ class ActivityBusBindingImpl : ActivityBusBinding
     {
         var variableSet = true
         when (variableId) {
-            20 ->
+            BR.page ->
             {
                 setPage(variable as BusAmapFragment?)
             }
-            26 ->
+            BR.viewModel ->
             {
                 setViewModel(variable as BusAmapViewModel?)
             }
@@ -146,7 +147,7 @@ class ActivityBusBindingImpl : ActivityBusBinding
         synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -158,7 +159,7 @@ class ActivityBusBindingImpl : ActivityBusBinding
         synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -618,9 +619,8 @@ class ActivityBusBindingImpl : ActivityBusBinding
             if (activity != null && !activity.isFinishing) {
                 val intent = Intent()
                 intent.putExtras(bundle)
-                // -1 is Activity.RESULT_OK. The view model's outRtBus is returned to the caller
-                // under "intent_out_rt_bus".
-                activity.setResult(-1, intent)
+                // The view model's outRtBus is returned to the caller under "intent_out_rt_bus".
+                activity.setResult(Activity.RESULT_OK, intent)
                 activity.finish()
             } else {
                 Logger.instance.log("IntentUtils activity is null or is finishing")

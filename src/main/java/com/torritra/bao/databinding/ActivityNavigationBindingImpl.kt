@@ -3,6 +3,7 @@ package com.torritra.bao.databinding
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
+import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -566,7 +567,7 @@ class ActivityNavigationBindingImpl : ActivityNavigationBinding, ClickCallback.C
             // planning runs behind the loading dialog.
             value.viewModel.showRoute.value = true
             val loadingDialog: LoadingDialog = value.loadingDialog
-            loadingDialog.showWithGravity(17)
+            loadingDialog.showWithGravity(Gravity.CENTER)
             value.calculateRoute()
             // The flag is read from the intent extra once, defaulting to false, and cached on the
             // activity for later clicks.

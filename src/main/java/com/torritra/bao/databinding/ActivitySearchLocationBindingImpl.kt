@@ -405,8 +405,7 @@ class ActivitySearchLocationBindingImpl private constructor(bindingComponent: Da
         if (keyWordFlags != 0L) {
             // Setting the text is also the step that lets the clear action empty the edit text.
             TextViewBindingAdapter.setText(this.mboundView3, ViewModelKeyWord)
-            // 4 is the value of View.INVISIBLE.
-            ClickBindingAdapter.bindVisibleOrHide(this.mboundView4, showClear, 4)
+            ClickBindingAdapter.bindVisibleOrHide(this.mboundView4, showClear, View.INVISIBLE)
             ClickBindingAdapter.bindVisible(this.mboundView5, keyWordEmpty)
             ClickBindingAdapter.bindVisible(this.rvHistoryList, keyWordEmpty)
         }

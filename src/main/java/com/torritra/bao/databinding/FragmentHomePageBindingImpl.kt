@@ -23,6 +23,7 @@ import com.torritra.bao.module.normal_question.NavigateToQuestion5Action
 import com.torritra.bao.module.normal_question.NormalQuestionFragment
 import bindingadapter.ClickListenerBinder
 import callback.CallbackFactory
+import com.torritra.bao.BR
 
 class FragmentHomePageBindingImpl : FragmentHomePageBinding,
     CallbackFactory.Callback {
@@ -167,11 +168,11 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding,
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        // Id 20 goes to setPage and 26 to setViewModel. Any other id returns false, so the caller
+        // BR.page goes to setPage and BR.viewModel to setViewModel. Any other id returns false, so the caller
         // can tell the variable is not part of this layout.
-        if (20 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as HomePageFragment?)
-        } else if (26 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as HomePageViewModel?)
         } else {
             variableSet = false
@@ -185,7 +186,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding,
             mDirtyFlags = mDirtyFlags or 0x1L
         }
         // This uses the same id that setVariable maps to the page.
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

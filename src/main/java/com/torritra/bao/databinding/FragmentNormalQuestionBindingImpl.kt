@@ -17,6 +17,7 @@ import com.torritra.bao.module.normal_question.NormalQuestionFragment
 import com.torritra.bao.module.normal_question.NormalQuestionViewModel
 import bindingadapter.ClickListenerBinder
 import callback.CallbackFactory
+import com.torritra.bao.BR
 
 class FragmentNormalQuestionBindingImpl : FragmentNormalQuestionBinding, CallbackFactory.Callback {
 
@@ -122,10 +123,10 @@ class FragmentNormalQuestionBindingImpl : FragmentNormalQuestionBinding, Callbac
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        if (20 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as NormalQuestionFragment?)
         }
-        else if (26 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel(variable as NormalQuestionViewModel?)
         }
         else {
@@ -139,7 +140,7 @@ class FragmentNormalQuestionBindingImpl : FragmentNormalQuestionBinding, Callbac
         synchronized(this)  {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

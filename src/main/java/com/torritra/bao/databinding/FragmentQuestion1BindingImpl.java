@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import com.torritra.bao.R;
 
 import bindingadapter.ClickListenerBinder;
+import com.torritra.bao.BR;
 
 /**
  * Only a click on the first inner layout reaches the page. The other three inner layouts are
@@ -89,11 +90,10 @@ public class FragmentQuestion1BindingImpl extends FragmentQuestion1Binding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20: page, 26: viewModel
-        if (20 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.torritra.bao.module.question.Question1Fragment) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.torritra.bao.module.question.QuestionViewModel) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class FragmentQuestion1BindingImpl extends FragmentQuestion1Binding imple
             // nothing. Clicks still reach it because the callback reads mPage each time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override

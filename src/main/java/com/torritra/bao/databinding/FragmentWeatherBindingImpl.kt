@@ -1,5 +1,6 @@
 package com.torritra.bao.databinding
 
+import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -19,6 +20,7 @@ import callback.CallbackFactory
 import bindingadapter.ClickListenerBinder
 import com.ahzy.base.util.PageNavigator
 import com.anythink.nativead.api.ATNativeAdView
+import com.torritra.bao.BR
 import com.torritra.bao.data.bean.Region
 import com.torritra.bao.data.net.response.rtbus.Air
 import com.torritra.bao.data.net.response.rtbus.Day30
@@ -253,7 +255,7 @@ class FragmentWeatherBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -262,7 +264,7 @@ class FragmentWeatherBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x100L
         }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -271,7 +273,7 @@ class FragmentWeatherBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.region)
         super.requestRebind()
     }
 
@@ -280,23 +282,23 @@ class FragmentWeatherBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40L
         }
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.isAuditing)
         super.requestRebind()
     }
 
     /**
-     * The ids 20, 10, 22 and 26 are the same ones each setter passes to notifyPropertyChanged.
+     * The BR ids are the same ones each setter passes to notifyPropertyChanged.
      * Returning false tells the caller this binding has no variable with that id.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (20 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as WeatherFragment?)
-        } else if (10 == variableId) {
+        } else if (BR.isAuditing == variableId) {
             setIsAuditing(variable as Boolean)
-        } else if (22 == variableId) {
+        } else if (BR.region == variableId) {
             setRegion(variable as Region?)
         } else {
-            if (26 != variableId) {
+            if (BR.viewModel != variableId) {
                 return false
             }
             setViewModel(variable as WeatherViewModel?)
@@ -558,8 +560,7 @@ class FragmentWeatherBindingImpl private constructor(
          */
         override fun onClick(arg0: View) {
             val navigator = PageNavigator(value!!)
-            // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-            navigator.intentFlags = 603979776
+            navigator.intentFlags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             navigator.startActivity(CityListActivity::class.java, null)
         }
 
