@@ -2,7 +2,7 @@ package com.torritra.bao.module.audit
 
 import android.os.Bundle
 import android.view.View
-import org.greenrobot.eventbus.EventBus as EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import com.ahzy.base.arch.BaseFragment
 import com.ahzy.base.util.PageNavigator
 import com.torritra.bao.databinding.FragmentAudtiBinding
@@ -28,8 +28,8 @@ class AudtiFragment : BaseFragment<FragmentAudtiBinding>() {
         // Indices 1 and 2 are posted as SwitchEvent on the default dispatcher. Any index outside 1
         // to 5 does nothing.
         when (index) {
-            1 ->     EventDispatcher.getDefault().post(SwitchEvent(1))
-            2 ->     EventDispatcher.getDefault().post(SwitchEvent(2))
+            1 ->     EventBus.getDefault().post(SwitchEvent(1))
+            2 ->     EventBus.getDefault().post(SwitchEvent(2))
             3 -> PageNavigator.startFragment(PageNavigator(requireActivity()), ETCHelpFragment::class.java)
             4 -> PageNavigator.startFragment(PageNavigator(requireActivity()), ExpenseFragment::class.java)
             5 -> PageNavigator.startFragment(PageNavigator(requireActivity()), NormalQuestionFragment::class.java)
