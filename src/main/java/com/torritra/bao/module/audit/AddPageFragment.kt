@@ -24,7 +24,6 @@ class AddPageFragment : MYBaseFragment<FragmentAddPageBinding, AddPageViewModel>
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         WindowHelper.setWhiteStatusBar(requireActivity())
-        val viewModel = this.viewModel
         mViewBinding.page = this
         mViewBinding.viewModel=viewModel
         mViewBinding.lifecycleOwner=this
@@ -50,9 +49,9 @@ class AddPageFragment : MYBaseFragment<FragmentAddPageBinding, AddPageViewModel>
 
         val bean = viewModel.bean
         // modetype 1 gives enabled false. Any other value, or no bean, gives true.
-        val isEnabled = bean?.modetype == 1
+        val isMode1 = bean?.modetype == 1
 
-        viewModel.enabledLiveData.value = !isEnabled
+        viewModel.enabledLiveData.value = !isMode1
 
     }
 
