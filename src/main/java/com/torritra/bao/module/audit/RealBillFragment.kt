@@ -38,7 +38,7 @@ class RealBillFragment : MYBaseFragment<FragmentRealBillBinding, RealBillViewMod
     private var elapsedSeconds = DEFAULT_STATE  // 已计时秒数
     private var location: Location? = null
     private var speedValue = 0F
-    private var pendingCount = DEFAULT_STATE
+    private var waitedSeconds = DEFAULT_STATE
 
     override val viewModel: RealBillViewModel by viewModel { parametersOf(arguments) }
 
@@ -119,12 +119,12 @@ class RealBillFragment : MYBaseFragment<FragmentRealBillBinding, RealBillViewMod
                         // 等候计时，每秒累加
                         waitJob = viewModel.launch {
                             while (true) {
-                                val (timeStr, minuteStr) = formatTime(pendingCount)
+                                val (timeStr, minuteStr) = formatTime(waitedSeconds)
                                 viewModel.waitTimeText.value = timeStr
-                                viewModel.waitSeconds.value = minuteStr.toDouble()
+                                viewModel.waitMinutes.value = minuteStr.toDouble()
                                 // The value is published before it is incremented, so the first
                                 // tick shows zero and each later tick adds one second.
-                                pendingCount++
+                                waitedSeconds++
                                 delay(1000)
                             }
                         }

@@ -54,7 +54,7 @@ class RealBillViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app)
 
     //等时
     val waitTimeText = MutableLiveData("00:00")
-    val waitSeconds = MutableLiveData<Double>(0.0)
+    val waitMinutes = MutableLiveData<Double>(0.0)
 
     val totalSeconds = MutableLiveData<Double>(0.0)
 
@@ -76,16 +76,16 @@ class RealBillViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app)
 
     /**
      * Every rate field read here must hold a numeric string. A null throws NullPointerException
-     * and other text throws NumberFormatException. waitSeconds holds minutes set by the fragment,
+     * and other text throws NumberFormatException. waitMinutes is set by the fragment,
      * so 12.5 waited with 10 free at 1.0 gives a wait fee of 2.5.
      */
     fun calculateFee() {
 
         // 计算超出免费等时的等候费用
-        val basePrice = if (waitSeconds.value!! - freeWaitTimeText.value!!.toDouble() < 0.0) {
+        val waitFee = if (waitMinutes.value!! - freeWaitTimeText.value!!.toDouble() < 0.0) {
             0.0
         } else {
-            (waitSeconds.value!! - freeWaitTimeText.value!!.toDouble()) * waitPriceText.value!!.toDouble()
+            (waitMinutes.value!! - freeWaitTimeText.value!!.toDouble()) * waitPriceText.value!!.toDouble()
         }
 
         // Only time beyond lowTimeText minutes is charged. For example, 600 s is 10 minutes, so
@@ -110,13 +110,13 @@ class RealBillViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app)
         val totalFee = if (distanceMeters.value == 0f) {
             String.format(
                 "%.2f",
-                (basePrice + 0.0 + lowSpeedFee)
+                (waitFee + 0.0 + lowSpeedFee)
 
             )
         } else {
             String.format(
                 "%.2f",
-                (firstPriceText.value!!.toDouble() + (mileageFee + basePrice + lowSpeedFee))
+                (firstPriceText.value!!.toDouble() + (mileageFee + waitFee + lowSpeedFee))
             )
         }
         totalFeeText.value = totalFee
