@@ -12,7 +12,7 @@ import com.torritra.bao.module.base.BaseViewModel2
  */
 class NavigationViewModel(app: Application) : BaseViewModel2(app) {
 
-    /** 当前选中的路线方案索引 */
+    /** 选中的出行方式按钮索引（0驾车 1骑行 2步行） */
     val selectedPathIndex = MutableLiveData(0)
 
     /** 目的地信息 */
@@ -30,10 +30,10 @@ class NavigationViewModel(app: Application) : BaseViewModel2(app) {
     /** 路线加载中 */
     val isLoading = MutableLiveData(false)
 
-    /** 路线方案总数 */
+    /** 出行方式（1驾车 2骑行 3步行） */
     val pathCount = MutableLiveData(1)
 
-    /** 当前导航步索引 */
+    /** 路线列表中选中的路线位置 */
     val currentStep = MutableLiveData(0)
 
     /** 路线方案列表（最多 3 条） */
@@ -78,8 +78,7 @@ class NavigationViewModel(app: Application) : BaseViewModel2(app) {
     /**
      * 设置距离文本：≥1000 米显示公里，否则显示米。
      */
-    fun updateDistanceText(destinationMeters: Double) {
-        val meters = destinationMeters
+    fun updateDistanceText(meters: Double) {
         // Always two decimals, in the default locale: 6100.0 → "6.10 公里", 850.0 → "850.00 米".
         distanceText.value = if (meters >= 1000) {
             "%.2f 公里".format(meters / 1000.0)
