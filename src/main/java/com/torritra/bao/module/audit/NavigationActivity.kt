@@ -40,7 +40,6 @@ import com.torritra.bao.util.LoadingDialog
 import com.torritra.bao.util.PermissionUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.ToastUtils
-import java.io.Serializable
 
 class NavigationActivity : BaseActivity<ActivityNavigationBinding, NavigationViewModel>() {
     val appViewModel by lazy { MyApplication.instance.appViewModel }
@@ -51,19 +50,13 @@ class NavigationActivity : BaseActivity<ActivityNavigationBinding, NavigationVie
         // The intent must carry a Location2 under "location". If the extra is absent, the cast to
         // non-null Location2 throws, so Location2.emptyLocation is used only when the intent
         // itself is null.
-        val emptyLocation: Any? = Location2.emptyLocation
-        val intent = intent
-        (if (intent != null && emptyLocation is Serializable) intent.getSerializableExtra("location") else emptyLocation) as Location2
+        intent?.let { it.getSerializableExtra("location") as Location2 } ?: Location2.emptyLocation
     }
     val startLocation by lazy {
-        val emptyLocation: Any? = Location2.emptyLocation
-        val intent = intent
-        (if (intent != null && emptyLocation is Serializable) intent.getSerializableExtra("startLocation") else emptyLocation) as Location2
+        intent?.let { it.getSerializableExtra("startLocation") as Location2 } ?: Location2.emptyLocation
     }
     val endLocation by lazy {
-        val emptyLocation: Any? = Location2.emptyLocation
-        val intent = intent
-        (if (intent != null && emptyLocation is Serializable) intent.getSerializableExtra("endLocation") else emptyLocation) as Location2
+        intent?.let { it.getSerializableExtra("endLocation") as Location2 } ?: Location2.emptyLocation
     }
     val aMap by lazy { binding.mapView.map }
     var isRoute: Boolean? = null
