@@ -75,7 +75,6 @@ class LineActivity : BaseActivity<ActivityLineBinding, NavigationViewModel>() {
         intent?.let { it.getSerializableExtra("endLocation") as Location2 } ?: Location2.emptyLocation
     }
     val map: AMap by lazy { binding.mapView.map }// 获取地图
-    private val routeMap: AMap by lazy { binding.mapView.map }// 获取地图
     private val routeOverlays = SparseArray<RouteOverLay>()// 存储 RouteOverLay 的数据结构
     private var naviListener: AMapNaviListener? = null // the one listener of this page's calculation
     val aMapNavi: AMapNavi by lazy { AMapNavi.getInstance(this) }// 初始化导航实例
@@ -98,10 +97,10 @@ class LineActivity : BaseActivity<ActivityLineBinding, NavigationViewModel>() {
                 val addrParts = userLocation.addrStr.split("靠近")
                 if (addrParts.size > 1) {
                     val start = addrParts[1]
-                    val record = LitePal.where("startName = ? and endName = ?",start, location.name).count(NavigationDataBean::class.java)
+                    val savedCount = LitePal.where("startName = ? and endName = ?",start, location.name).count(NavigationDataBean::class.java)
                     // Skip the save when a record with the same start and end names exists, so a
                     // repeated trip gives no duplicate row.
-                    if(record == 0){
+                    if(savedCount == 0){
                         NavigationDataBean(
                             startLatitude =  userLocation.latitude,
                             startLongitude = userLocation.longitude,
@@ -151,7 +150,7 @@ class LineActivity : BaseActivity<ActivityLineBinding, NavigationViewModel>() {
     fun calculateDistance(){
         // Without a current user location this returns silently, even when isRoute uses the passed
         // start point.
-        val mLatLngBounds = MyApplication.instance.appViewModel.location.value ?: return
+        val userLocation = MyApplication.instance.appViewModel.location.value ?: return
         val mDistanceSearch: DistanceSearch = DistanceSearch(this)
         mDistanceSearch.setDistanceSearchListener { distanceResult, errorCode ->
             if (errorCode == 1000 && !distanceResult?.distanceResults.isNullOrEmpty())
@@ -166,7 +165,7 @@ class LineActivity : BaseActivity<ActivityLineBinding, NavigationViewModel>() {
         // The origin is the passed start point in route mode, else the user's current location;
         // calculateRoute picks points by the same rule.
         mQuery.setOrigins(if (isRoute!!) listOf(LatLonPoint(startLocation.latitude, startLocation.longitude)) else listOf(
-            LatLonPoint(mLatLngBounds.latitude, mLatLngBounds.longitude)
+            LatLonPoint(userLocation.latitude, userLocation.longitude)
         ))
 
         // 设置终点
@@ -199,9 +198,9 @@ class LineActivity : BaseActivity<ActivityLineBinding, NavigationViewModel>() {
 
         for (i in 0 until size) {
             val routeId = routeOverlays.keyAt(i)
-            val otherOverlay = routeOverlays[routeId]
+            val overlay = routeOverlays[routeId]
             // All overlays are dimmed first, so only the selected one ends at full opacity.
-            otherOverlay.setTransparency(0.4f) // 设置为半透明
+            overlay.setTransparency(0.4f) // 设置为半透明
         }
 
         // 设置选中的路线为完全不透明，并且置于最上
@@ -230,7 +229,7 @@ class LineActivity : BaseActivity<ActivityLineBinding, NavigationViewModel>() {
     fun calculateRoute() {
         // Even in route mode this needs the user's location and stops with a message when it is
         // missing.
-        val mLatLngBounds = MyApplication.instance.appViewModel.location.value ?: run {
+        val userLocation = MyApplication.instance.appViewModel.location.value ?: run {
             ToastUtils.show(this, "未获取到定位，无法继续")
             // Shown while the page opens, the loading dialog appears only once the page is
             // attached, so it is closed after that.
@@ -239,7 +238,7 @@ class LineActivity : BaseActivity<ActivityLineBinding, NavigationViewModel>() {
         }
 
         // 清除现有的覆盖层和存储
-        routeMap.clear()
+        map.clear()
         val size = routeOverlays.size()
         for (i in 0 until size) {
             routeOverlays.valueAt(i).removeFromMap()
@@ -250,13 +249,13 @@ class LineActivity : BaseActivity<ActivityLineBinding, NavigationViewModel>() {
         val startPoints: MutableList<NaviLatLng> = ArrayList()
         val endPoints: MutableList<NaviLatLng> = ArrayList()
         isRoute = isRoute ?: intent?.getBooleanExtra("isRoute", false) ?: false
-        startPoints.add(if (isRoute!!) NaviLatLng(startLocation.latitude, startLocation.longitude) else NaviLatLng(mLatLngBounds.latitude, mLatLngBounds.longitude))
+        startPoints.add(if (isRoute!!) NaviLatLng(startLocation.latitude, startLocation.longitude) else NaviLatLng(userLocation.latitude, userLocation.longitude))
         endPoints.add(if (isRoute!!) NaviLatLng(endLocation.latitude,endLocation.longitude) else NaviLatLng(location.latitude,location.longitude))
 
         val startLatLng: NaviLatLng = if (isRoute!!) NaviLatLng(
             startLocation.latitude,
             startLocation.longitude
-        ) else NaviLatLng(mLatLngBounds.latitude, mLatLngBounds.longitude)
+        ) else NaviLatLng(userLocation.latitude, userLocation.longitude)
         val endLatLng: NaviLatLng = if (isRoute!!) NaviLatLng(
             endLocation.latitude,
             endLocation.longitude
@@ -313,7 +312,7 @@ class LineActivity : BaseActivity<ActivityLineBinding, NavigationViewModel>() {
                     val path = naviPaths[routeIds[i]]
                     if (path != null) {
                         val routeId = routeIds[i]
-                        val routeOverlay = RouteOverLay(routeMap, path, this@LineActivity)
+                        val routeOverlay = RouteOverLay(map, path, this@LineActivity)
                         routeOverlay.setTrafficLine(false)
                         routeOverlay.addToMap()
                         routeOverlays.put(routeId, routeOverlay)
