@@ -62,7 +62,7 @@ class MapFragment : BaseFragment2<FragmentMapBinding, MapViewModel>() {
     var marker: Marker? = null
     private var locationClient: AMapLocationClient? = null
     private var mapCallback: ((LatLng) -> Unit)? = null
-    private val resultActivity = registerForActivityResult(ActivityResultContracts.StartActivityForResult()){ result ->
+    private val placeSearchLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()){ result ->
         val intent = result.data ?: Intent()
         if(result.resultCode == Activity.RESULT_OK){
             val locationType = intent.getIntExtra("locationType",-100)
@@ -84,11 +84,10 @@ class MapFragment : BaseFragment2<FragmentMapBinding, MapViewModel>() {
                 // changed field.
                 viewModel.locationLiveData.value = viewModel.frequentLocation
                 // The updated set is serialized with the Moshi adapter for FrequentLocation and
-                // written to frequentLocationStore.
-                val str2Json = KoinJavaComponent.get<Moshi>(Moshi::class.java)
+                // written to frequentLocationStr.
+                viewModel.frequentLocationStr = KoinJavaComponent.get<Moshi>(Moshi::class.java)
                     .adapter(FrequentLocation::class.java)
                     .toJson(viewModel.locationLiveData.value!!)
-                viewModel.frequentLocationStr = str2Json
             }
         }
     }
@@ -108,11 +107,11 @@ class MapFragment : BaseFragment2<FragmentMapBinding, MapViewModel>() {
                 //标记用户位置
                 val userLoc = LatLng(location.latitude, location.longitude)
                 //标记的点的样式
-                val marker = MarkerOptions().position(userLoc).title("当前位置")
+                val markerOptions = MarkerOptions().position(userLoc).title("当前位置")
                     .icon(BitmapDescriptorFactory.fromResource(R.mipmap.mipmap_usermark))
                 //存到地图上，替换上一次的标记
                 this.marker?.remove()
-                this.marker = mMapView.map.addMarker(marker)
+                this.marker = mMapView.map.addMarker(markerOptions)
                 //让地图移动至用户位置，并设置合适的缩放级别
                 mMapView.map.moveCamera(CameraUpdateFactory.newLatLngZoom(userLoc, 15f))
                 // The callback serves the one fix it was set for.
@@ -164,7 +163,7 @@ class MapFragment : BaseFragment2<FragmentMapBinding, MapViewModel>() {
     private fun openFrequentPlace(locationType: Int) {
         val place = viewModel.frequentLocation.let { listOf(it.home, it.company, it.often1, it.often2)[locationType - 1] }
         if (place != null) openLineActivity(1, place)
-        else resultActivity.launch(Intent(requireContext(), SearchLocationActivity::class.java).putExtra("locationType", locationType))
+        else placeSearchLauncher.launch(Intent(requireContext(), SearchLocationActivity::class.java).putExtra("locationType", locationType))
     }
 
     /** Locates the user and hands the position to [callback]. */
