@@ -48,8 +48,8 @@ class ExpenseFragment : BaseVMFragment<FragmentExpenseBinding, ExpenseViewModel>
         getModelOrNull<ListItemType>()?.let { item ->
           when (item.type) {
             ListItemType.TYPE_EXPENSE -> {
-              getModelOrNull<ExpenseEntity>()?.let { item ->
-                Toast.makeText(this@ExpenseFragment.requireContext(), item.name, Toast.LENGTH_SHORT)
+              getModelOrNull<ExpenseEntity>()?.let { expense ->
+                Toast.makeText(this@ExpenseFragment.requireContext(), expense.name, Toast.LENGTH_SHORT)
                   .show()
               }
             }

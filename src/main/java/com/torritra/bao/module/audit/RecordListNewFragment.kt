@@ -57,14 +57,14 @@ class RecordListNewFragment :
         mViewBinding.page = this
         mViewBinding.viewModel = recordViewModel
         mViewBinding.lifecycleOwner = this
-        val records=recordViewModel.recordBean
+        val record=recordViewModel.recordBean
 
         // With no record, the three labels keep their layout text.
-        if (records != null) {
+        if (record != null) {
             // A mileage of 12.5 shows as "12.5公里".
-            mViewBinding.mileage.text="${records.mileage}公里"
-            mViewBinding.addName.text= records.alltime
-            mViewBinding.payAll.text= records.price
+            mViewBinding.mileage.text="${record.mileage}公里"
+            mViewBinding.addName.text= record.alltime
+            mViewBinding.payAll.text= record.price
         }
         mapView = mViewBinding.myMap
         // The map object is taken once and reused if initView runs again.

@@ -12,7 +12,7 @@ import com.movie.jieliz.room.AppDatabase
 
 class SearchLocationViewModel(app: Application) : BaseViewModel2(app) {
 
-    private val repository by lazy {
+    private val locationDao by lazy {
         AppDatabase.getDatabase(app).locationDao()
     }
 
@@ -27,7 +27,7 @@ class SearchLocationViewModel(app: Application) : BaseViewModel2(app) {
     /**
      * Initialised during construction, so the lazy DAO is created as soon as the view model is.
      */
-    val historyList: LiveData<List<Location2>> = repository.getAllLocations()
+    val historyList: LiveData<List<Location2>> = locationDao.getAllLocations()
 
     val isLoading = MutableLiveData(false)
 
@@ -35,14 +35,14 @@ class SearchLocationViewModel(app: Application) : BaseViewModel2(app) {
     val isEdit = MutableLiveData(false)
 
     fun addHistory(location: Location2) {
-        viewModelScope.launch(Dispatchers.IO) { repository.insert(location) }
+        viewModelScope.launch(Dispatchers.IO) { locationDao.insert(location) }
     }
 
     fun deleteHistory(location: Location2) {
-        viewModelScope.launch(Dispatchers.IO) { repository.delete(location) }
+        viewModelScope.launch(Dispatchers.IO) { locationDao.delete(location) }
     }
 
-    fun deleteAllHistory() = repository.deleteAll()
+    fun deleteAllHistory() = locationDao.deleteAll()
 
     override fun initData() {
     }
