@@ -35,8 +35,6 @@ class ChargingFragment : BaseFragment<FragmentChargingBinding>() {
                         ListHelper.getSimpleItemCallback(),
                         ChargingItemClickListener(this@ChargingFragment)
                     ) {
-                    private val fragment: ChargingFragment= this@ChargingFragment
-
                     override fun getLayoutId(): Int = R.layout.item_add
 
                     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
@@ -52,11 +50,11 @@ class ChargingFragment : BaseFragment<FragmentChargingBinding>() {
                             // Deletes the row from LitePal and then reloads. Removing the last row
                             // switches to the empty view.
                             item.delete()
-                            fragment.refreshList()
+                            refreshList()
                         }
 
                         binding.homeEdit.setOnClickListener {
-                            val navigator = PageNavigator(fragment.requireActivity())
+                            val navigator = PageNavigator(requireActivity())
                             // "add_bean" is the key AddPageViewModel reads to prefill the form.
                             navigator.putExtra("add_bean", item)
                             PageNavigator.startFragment(navigator, AddPageFragment::class.java)
