@@ -88,18 +88,18 @@ class RealBillFragment : MYBaseFragment<FragmentRealBillBinding, RealBillViewMod
         requireActivity().getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
         //从前一个页面数据装填
-        viewModel.addBean?.let { b ->
-            viewModel.titleText.value = b.title
+        viewModel.addBean?.let { bean ->
+            viewModel.titleText.value = bean.title
             // Pre-filling only happens when the previous page passed an add_bean, and calculateFee
             // needs these rate fields set.
-            viewModel.firstPriceText.value = b.firstPrice
-            viewModel.firstMileageText.value = b.firstMileage
-            viewModel.mileagePriceText.value = b.mileagePrice
-            viewModel.freeWaitTimeText.value = b.freeWaitTime
-            viewModel.waitPriceText.value = b.waitPrice
+            viewModel.firstPriceText.value = bean.firstPrice
+            viewModel.firstMileageText.value = bean.firstMileage
+            viewModel.mileagePriceText.value = bean.mileagePrice
+            viewModel.freeWaitTimeText.value = bean.freeWaitTime
+            viewModel.waitPriceText.value = bean.waitPrice
             // 设置低速计费参数
-            viewModel.lowTimeText.value = b.lowTime
-            viewModel.lowPriceText.value = b.lowPrice
+            viewModel.lowTimeText.value = bean.lowTime
+            viewModel.lowPriceText.value = bean.lowPrice
         }
     }
 
