@@ -80,11 +80,11 @@ class NavigationTest {
     fun pickingAPathSelectsItAndANewCalculationStartsFromTheFirst() {
         val page = routesTo(tower)
         pickThirdRoute(page)
-        assertEquals(2, page.viewModel.currentStep.value)
+        assertEquals(2, page.viewModel.selectedRouteIndex.value)
         assertSame(page.aMapNavi.naviPaths[3], page.aMapNavi.naviPath)
         page.findViewById<View>(R.id.fl_ride).performClick()
         ShadowLooper.idleMainLooper()
-        assertEquals(0, page.viewModel.currentStep.value)
+        assertEquals(0, page.viewModel.selectedRouteIndex.value)
         assertSame(page.aMapNavi.naviPaths[1], page.aMapNavi.naviPath)
     }
 

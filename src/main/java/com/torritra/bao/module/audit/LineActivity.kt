@@ -61,7 +61,7 @@ class LineActivity : BaseActivity<ActivityLineBinding, NavigationViewModel>() {
     private val appViewModel by lazy { MyApplication.instance.appViewModel }
     private val navigationViewModel by viewModel<NavigationViewModel>()
 
-    private val naviPathAdapter by lazy { NaviPathAdapter(mViewModel.currentStep) }// 路径列表适配器
+    private val naviPathAdapter by lazy { NaviPathAdapter(mViewModel.selectedRouteIndex) }// 路径列表适配器
     private val loadingDialog by lazy { LoadingDialog(this) }
     private val navigationType by lazy { intent.getIntExtra("navigationType", 1) } // 导航方式1 DRIVING 2.RIDING 3.WALK
     private val threeDMode by lazy { intent.getIntExtra("threeDMode", 0) } // 3d显示模式0默认标准，1卫星地图，2路况模式
@@ -142,7 +142,7 @@ class LineActivity : BaseActivity<ActivityLineBinding, NavigationViewModel>() {
 
     override fun setupListeners() {
         naviPathAdapter.setOnItemClickListener(AdapterItemClickListener { position ->
-            mViewModel.currentStep.value = position
+            mViewModel.selectedRouteIndex.value = position
             updateRouteSelection()
         })
     }
@@ -191,7 +191,7 @@ class LineActivity : BaseActivity<ActivityLineBinding, NavigationViewModel>() {
             aMapNavi.selectRouteId(routeOverlays.keyAt(0))
         }
 
-        val selectedPosition = mViewModel.currentStep.value ?: return
+        val selectedPosition = mViewModel.selectedRouteIndex.value ?: return
         // Positions map to route ids by index. SparseArray keeps keys in ascending order, so
         // position 0 is the smallest route id. The position must be below size.
         val selectedRouteId = routeOverlays.keyAt(selectedPosition)
@@ -244,7 +244,7 @@ class LineActivity : BaseActivity<ActivityLineBinding, NavigationViewModel>() {
             routeOverlays.valueAt(i).removeFromMap()
         }
         routeOverlays.clear()
-        mViewModel.currentStep.value = 0 // a new calculation starts from its first route
+        mViewModel.selectedRouteIndex.value = 0 // a new calculation starts from its first route
 
         val startPoints: MutableList<NaviLatLng> = ArrayList()
         val endPoints: MutableList<NaviLatLng> = ArrayList()

@@ -44,7 +44,7 @@ import util.ToastUtils
 class NavigationActivity : BaseActivity<ActivityNavigationBinding, NavigationViewModel>() {
     val appViewModel by lazy { MyApplication.instance.appViewModel }
     val navigationViewModel by viewModel<NavigationViewModel>()
-    val naviPathAdapter by lazy { NaviPathAdapter(navigationViewModel.currentStep) }
+    val naviPathAdapter by lazy { NaviPathAdapter(navigationViewModel.selectedRouteIndex) }
     val loadingDialog by lazy { LoadingDialog(this) }
     val location by lazy {
         // The intent must carry a Location2 under "location". If the extra is absent, the cast to
@@ -97,7 +97,7 @@ class NavigationActivity : BaseActivity<ActivityNavigationBinding, NavigationVie
 
     override fun setupListeners() {
         naviPathAdapter.setOnItemClickListener(AdapterItemClickListener { position ->
-            navigationViewModel.currentStep.value = position
+            navigationViewModel.selectedRouteIndex.value = position
             // 高亮选中的路线
             highlightSelectedRoute()
         })
@@ -147,16 +147,16 @@ class NavigationActivity : BaseActivity<ActivityNavigationBinding, NavigationVie
     fun highlightSelectedRoute() {
         // 如果只有一条路线，直接选中显示
         if (routeOverlays.size() == 1) {
-            // With one overlay, that route is selected before currentStep is checked, so it is
-            // chosen even when currentStep is null.
+            // With one overlay, that route is selected before selectedRouteIndex is checked, so it
+            // is chosen even when selectedRouteIndex is null.
             aMapNavi.selectRouteId(routeOverlays.keyAt(0))
         }
 
         // 获取当前选中的索引
-        val currentStep = navigationViewModel.currentStep.value ?: return
+        val selectedRouteIndex = navigationViewModel.selectedRouteIndex.value ?: return
 
         // 获取对应的路线ID
-        val routeId = routeOverlays.keyAt(currentStep)
+        val routeId = routeOverlays.keyAt(selectedRouteIndex)
 
         // 重置所有路线的透明度
         for (i in 0 until routeOverlays.size()) {
@@ -210,7 +210,7 @@ class NavigationActivity : BaseActivity<ActivityNavigationBinding, NavigationVie
             routeOverlays.valueAt(i).removeFromMap()
         }
         routeOverlays.clear()
-        navigationViewModel.currentStep.value = 0 // a new calculation starts from its first route
+        navigationViewModel.selectedRouteIndex.value = 0 // a new calculation starts from its first route
         
         // Driving takes lists of start and end points, while riding and walking take single
         // points, so both forms are built.

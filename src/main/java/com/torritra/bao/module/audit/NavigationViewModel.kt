@@ -34,7 +34,7 @@ class NavigationViewModel(app: Application) : BaseViewModel2(app) {
     val pathCount = MutableLiveData(1)
 
     /** 路线列表中选中的路线位置 */
-    val currentStep = MutableLiveData(0)
+    val selectedRouteIndex = MutableLiveData(0)
 
     /** 路线方案列表（最多 3 条） */
     val naviPaths = MutableLiveData<List<NaviPath>>()
@@ -45,7 +45,7 @@ class NavigationViewModel(app: Application) : BaseViewModel2(app) {
     fun buildNaviPaths(paths: HashMap<Int, AMapNaviPath>) {
         // Map keys are ignored. Output order follows HashMap iteration, not key order.
         val result = paths.entries.mapIndexed { index, (_, path) ->
-            if (index == (currentStep.value ?: 0)) this.durationText.value = formatDuration(path.allTime)
+            if (index == (selectedRouteIndex.value ?: 0)) this.durationText.value = formatDuration(path.allTime)
 
             // A null camera list counts as 0 cameras.
             val cameraCount = path.allCameras?.size ?: 0
