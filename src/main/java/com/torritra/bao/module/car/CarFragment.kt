@@ -54,16 +54,16 @@ class CarFragment : MYBaseFragment<FragmentCarBinding, CarViewModel>() {
         super.initView(view, savedInstanceState)
         WindowHelper.setupWindow(requireActivity())
 
-        (mViewBinding as FragmentCarBinding).lifecycleOwner = viewLifecycleOwner
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
 
-        (mViewBinding as FragmentCarBinding).page = this
-        (mViewBinding as FragmentCarBinding).viewModel = carViewModel
+        mViewBinding.page = this
+        mViewBinding.viewModel = carViewModel
 
         TopOnAdHelper.showInterstitial(
             requireActivity(),
             "interstitial_ad_home") {}
 
-        ((mViewBinding as FragmentCarBinding).recyclerView).apply {
+        mViewBinding.recyclerView.apply {
             linear()
             setup(CarRecyclerSetup(this@CarFragment)).models = carViewModel.redPackets
         }

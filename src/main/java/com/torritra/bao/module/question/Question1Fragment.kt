@@ -34,9 +34,9 @@ class Question1Fragment : MYBaseFragment<FragmentQuestion1Binding, QuestionViewM
 
         // This page is given to the view model before the binding gets the view model.
         questionViewModel.setViewModelAction(this)
-        (mViewBinding as FragmentQuestion1Binding).viewModel = questionViewModel
-        (mViewBinding as FragmentQuestion1Binding).page = this
-        (mViewBinding as FragmentQuestion1Binding).lifecycleOwner = this
+        mViewBinding.viewModel = questionViewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = this
         mTopBar?.setTitle("")
     }
 

@@ -32,9 +32,9 @@ class Question2Fragment : MYBaseFragment<FragmentQuestion2Binding, QuestionViewM
 
         // This page is given to the view model before the binding gets the view model.
         questionViewModel.setViewModelAction(this)
-        (mViewBinding as FragmentQuestion2Binding).viewModel = questionViewModel
-        (mViewBinding as FragmentQuestion2Binding).page = this
-        (mViewBinding as FragmentQuestion2Binding).lifecycleOwner = this
+        mViewBinding.viewModel = questionViewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = this
         mTopBar?.setTitle("")
     }
 }

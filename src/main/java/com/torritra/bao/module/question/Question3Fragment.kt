@@ -32,9 +32,9 @@ class Question3Fragment : MYBaseFragment<FragmentQuestion3Binding, QuestionViewM
 
         // This page is given to the view model before the binding gets the view model.
         questionViewModel.setViewModelAction(this)
-        (mViewBinding as FragmentQuestion3Binding).viewModel = questionViewModel
-        (mViewBinding as FragmentQuestion3Binding).page = this
-        (mViewBinding as FragmentQuestion3Binding).lifecycleOwner = this
+        mViewBinding.viewModel = questionViewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = this
         mTopBar?.setTitle("")
     }
 }

@@ -32,9 +32,9 @@ class Question4Fragment : MYBaseFragment<FragmentQuestion4Binding, QuestionViewM
 
         // This page is given to the view model before the binding gets the view model.
         questionViewModel.setViewModelAction(this)
-        (mViewBinding as FragmentQuestion4Binding).viewModel = questionViewModel
-        (mViewBinding as FragmentQuestion4Binding).page = this
-        (mViewBinding as FragmentQuestion4Binding).lifecycleOwner = this
+        mViewBinding.viewModel = questionViewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = this
         mTopBar?.setTitle("")
     }
 }

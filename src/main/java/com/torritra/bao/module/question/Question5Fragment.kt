@@ -15,9 +15,9 @@ class Question5Fragment : MYBaseFragment<FragmentQuestion5Binding, QuestionViewM
         WindowHelper.setupWindow(requireActivity())
         WindowHelper.applyInsets(activity)
         viewModel.setViewModelAction(this)
-        (mViewBinding as FragmentQuestion5Binding).viewModel = viewModel
-        (mViewBinding as FragmentQuestion5Binding).page = this@Question5Fragment
-        (mViewBinding as FragmentQuestion5Binding).lifecycleOwner = this@Question5Fragment
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this@Question5Fragment
+        mViewBinding.lifecycleOwner = this@Question5Fragment
         // mTopBar may be null, in which case this call is skipped.
         mTopBar?.setTitle("")
     }
