@@ -30,8 +30,8 @@ class CarFragment : MYBaseFragment<FragmentCarBinding, CarViewModel>() {
      * The "INTENT_TYPE" extra set here is the key CarViewModel reads from its bundle.
      */
     object Launcher {
-        fun start(type: Int, any: FragmentActivity) {
-            val intentBuilder = PageNavigator(any)
+        fun start(type: Int, activity: FragmentActivity) {
+            val intentBuilder = PageNavigator(activity)
             intentBuilder.putExtra("INTENT_TYPE", type)
             intentBuilder.start(CarFragment::class.java)
         }

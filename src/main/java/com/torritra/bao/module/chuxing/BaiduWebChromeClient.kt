@@ -16,8 +16,8 @@ class BaiduWebChromeClient(val fragment: ChuxingWebPage) : WebChromeClient() {
         super.onReceivedTitle(view, title)
         if (title.isNullOrEmpty()) {
             // no page title: show at most the first 10 characters of the url
-            val t = fragment.url
-            fragment.mTopBar?.setTitle(t!!.substring(0, t.length.coerceAtMost(10)))
+            val url = fragment.url
+            fragment.mTopBar?.setTitle(url!!.substring(0, url.length.coerceAtMost(10)))
         } else {
             fragment.mTopBar?.setTitle(title)
         }
