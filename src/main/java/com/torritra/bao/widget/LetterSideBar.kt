@@ -27,8 +27,8 @@ class LetterSideBar @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     override fun onDraw(canvas: Canvas) {
-        val h = height.toFloat() / letters.size
-        letters.forEachIndexed { i, s -> canvas.drawText(s, width / 2f, h * (i + 0.8f), paint) }
+        val rowHeight = height.toFloat() / letters.size
+        letters.forEachIndexed { i, letter -> canvas.drawText(letter, width / 2f, rowHeight * (i + 0.8f), paint) }
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {

@@ -19,25 +19,24 @@ class CityListActivity : BaseVMActivity<ActivityCityListBinding, WeatherViewMode
 
     override fun initView(savedInstanceState: Bundle?) {
         mTopBar?.setTitle(getString(R.string.weather_city_title))
-        val b = mViewBinding
         val located = WeatherCity.located
-        b.tvLocation.text = located ?: getString(R.string.weather_city_unlocated)
-        b.tvLocation.setOnClickListener { if (located != null) pick(null) }
-        val hot = BindAdapter<CityList, ActivityCityItemBinding>(R.layout.activity_city_item) { v, c -> v.tvName.text = c.city }
-        val all = BindAdapter<CityList, ActivityCityListItemBinding>(R.layout.activity_city_list_item) { v, c -> v.tvName.text = c.city }
-        val query = BindAdapter<CityList, ActivityCityQueryItemBinding>(R.layout.activity_city_query_item) { v, c -> v.tvName.text = c.city }
+        mViewBinding.tvLocation.text = located ?: getString(R.string.weather_city_unlocated)
+        mViewBinding.tvLocation.setOnClickListener { if (located != null) pick(null) }
+        val hot = BindAdapter<CityList, ActivityCityItemBinding>(R.layout.activity_city_item) { row, city -> row.tvName.text = city.city }
+        val all = BindAdapter<CityList, ActivityCityListItemBinding>(R.layout.activity_city_list_item) { row, city -> row.tvName.text = city.city }
+        val query = BindAdapter<CityList, ActivityCityQueryItemBinding>(R.layout.activity_city_query_item) { row, city -> row.tvName.text = city.city }
         listOf(hot, all, query).forEach { adapter -> adapter.setOnItemClickListener { _, _, i -> pick(adapter.getItem(i).city) } }
-        b.rvHot.adapter = hot
-        b.rvCity.adapter = all
-        b.rvQuery.adapter = query
+        mViewBinding.rvHot.adapter = hot
+        mViewBinding.rvCity.adapter = all
+        mViewBinding.rvQuery.adapter = query
         mViewModel.cityData.observe(this) { cities ->
             hot.setList(cities.filter { it.hot == 1 })
             all.setList(cities)
         }
-        b.etSearch.doAfterTextChanged { text ->
-            val q = text.toString().trim()
-            b.rvQuery.visibility = if (q.isEmpty()) View.GONE else View.VISIBLE
-            query.setList(mViewModel.cityData.value.orEmpty().filter { q.isNotEmpty() && it.city.orEmpty().contains(q) })
+        mViewBinding.etSearch.doAfterTextChanged { text ->
+            val searchText = text.toString().trim()
+            mViewBinding.rvQuery.visibility = if (searchText.isEmpty()) View.GONE else View.VISIBLE
+            query.setList(mViewModel.cityData.value.orEmpty().filter { searchText.isNotEmpty() && it.city.orEmpty().contains(searchText) })
         }
         mViewModel.loadCities()
     }

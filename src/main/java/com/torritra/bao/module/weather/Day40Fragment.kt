@@ -19,26 +19,26 @@ class Day40Fragment : MYBaseFragment<FragmentWeatherDay40Binding, WeatherViewMod
 
     override val viewModel: WeatherViewModel by viewModel()
 
-    private val monthAdapter = BindAdapter<Pair<String, List<Pair<Int, Day30?>>>, FragmentCalenderBinding>(R.layout.fragment_calender) { b, month ->
-        b.tvMonth.text = month.first
-        b.rvWeek.adapter = BindAdapter<Char, FragmentDay40WeekItemBinding>(R.layout.fragment_day40_week_item) { w, c ->
-            w.tvWeek.text = c.toString()
+    private val monthAdapter = BindAdapter<Pair<String, List<Pair<Int, Day30?>>>, FragmentCalenderBinding>(R.layout.fragment_calender) { row, month ->
+        row.tvMonth.text = month.first
+        row.rvWeek.adapter = BindAdapter<Char, FragmentDay40WeekItemBinding>(R.layout.fragment_day40_week_item) { weekRow, weekday ->
+            weekRow.tvWeek.text = weekday.toString()
         }.apply { setList(WEEK.toList()) }
-        b.rvDay.adapter = BindAdapter<Pair<Int, Day30?>, FragmentDay40MonthItemBinding>(R.layout.fragment_day40_month_item) { d, cell ->
-            d.tvDay.text = if (cell.first == 0) "" else cell.first.toString()
+        row.rvDay.adapter = BindAdapter<Pair<Int, Day30?>, FragmentDay40MonthItemBinding>(R.layout.fragment_day40_month_item) { dayRow, cell ->
+            dayRow.tvDay.text = if (cell.first == 0) "" else cell.first.toString()
             cell.second.let { day ->
-                d.ivIcon.visibility = if (day == null) View.INVISIBLE else View.VISIBLE
-                if (day != null) d.ivIcon.setImageResource(Hour24(text = day.text).iconEx)
-                d.tvTemp.text = day?.let { "${it.tempMin}~${it.tempMax}°" }
+                dayRow.ivIcon.visibility = if (day == null) View.INVISIBLE else View.VISIBLE
+                if (day != null) dayRow.ivIcon.setImageResource(Hour24(text = day.text).iconEx)
+                dayRow.tvTemp.text = day?.let { "${it.tempMin}~${it.tempMax}°" }
             }
         }.apply { setList(month.second) }
     }
 
-    private val dayAdapter = BindAdapter<Day30, FragmentWeatherDay40ItemBinding>(R.layout.fragment_weather_day40_item) { b, day ->
-        b.tvDate.text = "${day.fxDate?.substring(5)} ${weekName(day.fxDate)}"
-        b.ivIcon.setImageResource(Hour24(text = day.text).iconEx)
-        b.tvText.text = day.text
-        b.tvTemp.text = "${day.tempMin}~${day.tempMax}°"
+    private val dayAdapter = BindAdapter<Day30, FragmentWeatherDay40ItemBinding>(R.layout.fragment_weather_day40_item) { row, day ->
+        row.tvDate.text = "${day.fxDate?.substring(5)} ${weekName(day.fxDate)}"
+        row.ivIcon.setImageResource(Hour24(text = day.text).iconEx)
+        row.tvText.text = day.text
+        row.tvTemp.text = "${day.tempMin}~${day.tempMax}°"
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {

@@ -21,28 +21,28 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>
 
     override val viewModel: WeatherViewModel by viewModel()
 
-    private var location: AMapLocationClient? = null
+    private var locationClient: AMapLocationClient? = null
 
-    private val hourAdapter = BindAdapter<Hour24, FragmentHomeHourItemBinding>(R.layout.fragment_home_hour_item) { b, hour ->
-        b.tvTime.text = hour.fxTime
-        b.ivIcon.setImageResource(hour.iconEx)
-        b.tvTemp.text = "${hour.temp}°"
+    private val hourAdapter = BindAdapter<Hour24, FragmentHomeHourItemBinding>(R.layout.fragment_home_hour_item) { row, hour ->
+        row.tvTime.text = hour.fxTime
+        row.ivIcon.setImageResource(hour.iconEx)
+        row.tvTemp.text = "${hour.temp}°"
     }
 
-    private val listAdapter = BindAdapter<Day30, FragmentHomeDay15ItemBinding>(R.layout.fragment_home_day15_item) { b, day ->
-        b.tvWeek.text = dayName(day)
-        b.tvDate.text = day.fxDate?.substring(5)
-        b.ivIcon.setImageResource(Hour24(text = day.text).iconEx)
-        b.tvText.text = day.text
-        b.tvTemp.text = "${day.tempMin}~${day.tempMax}°"
+    private val listAdapter = BindAdapter<Day30, FragmentHomeDay15ItemBinding>(R.layout.fragment_home_day15_item) { row, day ->
+        row.tvWeek.text = dayName(day)
+        row.tvDate.text = day.fxDate?.substring(5)
+        row.ivIcon.setImageResource(Hour24(text = day.text).iconEx)
+        row.tvText.text = day.text
+        row.tvTemp.text = "${day.tempMin}~${day.tempMax}°"
     }
 
-    private val columnAdapter = BindAdapter<Day30, FragmentHomeDay15Item2Binding>(R.layout.fragment_home_day15_item_2) { b, day ->
-        b.tvWeek.text = dayName(day)
-        b.tvDate.text = day.fxDate?.substring(5)
-        b.ivIcon.setImageResource(Hour24(text = day.text).iconEx)
-        b.tvText.text = day.text
-        b.tvTemp.text = "${day.tempMax}°\n${day.tempMin}°"
+    private val columnAdapter = BindAdapter<Day30, FragmentHomeDay15Item2Binding>(R.layout.fragment_home_day15_item_2) { row, day ->
+        row.tvWeek.text = dayName(day)
+        row.tvDate.text = day.fxDate?.substring(5)
+        row.ivIcon.setImageResource(Hour24(text = day.text).iconEx)
+        row.tvText.text = day.text
+        row.tvTemp.text = "${day.tempMax}°\n${day.tempMin}°"
     }
 
     override fun shouldShowTopBar() = false
@@ -65,7 +65,7 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>
                 listAdapter.setList(if (mode == 2) days else days.take(FOLDED_DAYS))
             }
         }
-        location = AMapLocationClient(requireContext()).apply {
+        locationClient = AMapLocationClient(requireContext()).apply {
             setLocationListener {
                 if (it.errorCode == 0) {
                     WeatherCity.located = it.city
@@ -82,7 +82,7 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>
     }
 
     override fun onDestroyView() {
-        location?.onDestroy()
+        locationClient?.onDestroy()
         super.onDestroyView()
     }
 
