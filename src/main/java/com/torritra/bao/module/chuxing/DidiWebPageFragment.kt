@@ -28,10 +28,7 @@ open class DidiWebPageFragment : BaseVMFragment<FragmentChuxingWebPageBinding, A
         WindowHelper.applyInsets(activity)
 
         // 插屏广告
-        val action: () -> Unit = {}
-        TopOnAdHelper.showInterstitial(requireActivity(), "home_inter_question") {
-            action()
-        }
+        TopOnAdHelper.showInterstitial(requireActivity(), "home_inter_question") {}
         this.mViewBinding.setLifecycleOwner(viewLifecycleOwner)
         // WebView debugging stays off whatever the debug flag says
         (requireActivity().application as? DebugModeProvider)?.isDebug
