@@ -15,18 +15,12 @@ class AdCountDownTimer(
     val action: () -> Unit
 ) : CountDownTimer(millisInFuture, 1000) {
 
-    class RewardActionWrapper(private val action: () -> Unit) : () -> Unit {
-        override fun invoke() {
-            action()
-        }
-    }
-
     /**
      * Shows the ad itself only if the user has not tapped. The dialog is dismissed in both cases.
      */
     override fun onFinish() {
         if (!clickFlag.element) {
-            fragment.showRewardAd("reward_question", RewardActionWrapper(action))
+            fragment.showRewardAd("reward_question", InvokeAction(action))
         }
         dialog?.dismiss()
     }

@@ -25,18 +25,13 @@ class NormalQuestionFragment : MYBaseFragment<FragmentNormalQuestionBinding, Nor
             it.page = this@NormalQuestionFragment
             it.lifecycleOwner = this@NormalQuestionFragment
         }
-        // EmptyAction does nothing, so the action handed to the top bar has no effect.
-        initTopBar(EmptyAction)
+        // NoOpAction does nothing, so the action handed to the top bar has no effect.
+        initTopBar(NoOpAction)
 
         mTopBar?.setTitle("")
     }
 
     override fun shouldShowTopBar(): Boolean = false
-
-    object EmptyAction : () -> Unit {
-        override fun invoke() {
-        }
-    }
 
     /**
      * Set by RewardDialogInitializer each time the dialog is built. Reading it before the first
