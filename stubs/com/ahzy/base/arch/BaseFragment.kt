@@ -30,7 +30,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
         return LinearLayout(inflater.context).apply {
             orientation = LinearLayout.VERTICAL
             mTopBar = TopBar(context).also { bar -> bar.setOnBackClick { finishPage() }; addView(bar) }
-            addView(mViewBinding.root, LinearLayout.LayoutParams(-1, 0, 1f))
+            addView(mViewBinding.root, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
         }
     }
 

@@ -27,7 +27,7 @@ abstract class BaseVMActivity<VB : ViewDataBinding, VM : BaseViewModel> : AppCom
             setContentView(LinearLayout(this).apply {
                 orientation = LinearLayout.VERTICAL
                 mTopBar = TopBar(context).also { bar -> bar.setOnBackClick { finish() }; addView(bar) }
-                addView(mViewBinding.root, LinearLayout.LayoutParams(-1, 0, 1f))
+                addView(mViewBinding.root, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
             })
         } else setContentView(mViewBinding.root)
         initView(savedInstanceState)
