@@ -41,8 +41,8 @@ object LitePal {
         else -> null
     }
 
-    internal fun values(obj: Any): ContentValues = ContentValues().apply {
-        for (f in fields(obj.javaClass)) if (f.name != "id") when (val v = f.get(obj)) {
+    internal fun values(row: Any): ContentValues = ContentValues().apply {
+        for (f in fields(row.javaClass)) if (f.name != "id") when (val v = f.get(row)) {
             null -> putNull(f.name)
             is String -> put(f.name, v)
             is Boolean -> put(f.name, if (v) 1 else 0)
@@ -58,11 +58,11 @@ object LitePal {
         db().query(table(cls), null, where, args, null, null, "id").use { c ->
             val list = ArrayList<T>()
             while (c.moveToNext()) {
-                val obj = cls.getDeclaredConstructor().newInstance()
+                val row = cls.getDeclaredConstructor().newInstance()
                 for (f in fields) {
                     val i = c.getColumnIndex(f.name)
                     if (i < 0 || c.isNull(i)) continue
-                    f.set(obj, when (f.type) {
+                    f.set(row, when (f.type) {
                         String::class.java -> c.getString(i)
                         Int::class.javaPrimitiveType, Int::class.javaObjectType -> c.getInt(i)
                         Long::class.javaPrimitiveType, Long::class.javaObjectType -> c.getLong(i)
@@ -71,7 +71,7 @@ object LitePal {
                         else -> c.getDouble(i)
                     })
                 }
-                list.add(obj)
+                list.add(row)
             }
             return list
         }
