@@ -49,11 +49,11 @@ import java.util.List;
 import java.util.Map;
 
 public class BusServer {
-    static class Data { List<CityD> cities; }
-    static class CityD { String id, name, pinyin; int hot; Climate climate; List<StationD> stations; List<LineD> lines; }
+    static class Data { List<City> cities; }
+    static class City { String id, name, pinyin; int hot; Climate climate; List<Station> stations; List<Line> lines; }
     static class Climate { int temp, swing, daily, humidity, aqi; List<String> conds, winds; }
-    static class StationD { String id, name; double lat, lng; }
-    static class LineD { String id, name, first, last, fare; List<String> stations; int interval, stop; }
+    static class Station { String id, name; double lat, lng; }
+    static class Line { String id, name, first, last, fare; List<String> stations; int interval, stop; }
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private final Data data;
@@ -138,14 +138,14 @@ public class BusServer {
         switch (optype) {
             case "city": {
                 List<Object> list = new ArrayList<>();
-                for (CityD c : data.cities) list.add(map("city", c.name, "cityid", c.id, "pinyin", c.pinyin, "hot", c.hot));
+                for (City c : data.cities) list.add(map("city", c.name, "cityid", c.id, "pinyin", c.pinyin, "hot", c.hot));
                 return list;
             }
             case "ptnear": return nearby(p, time);
             case "lines": {
-                CityD c = city(p);
+                City c = city(p);
                 List<Object> list = new ArrayList<>();
-                for (LineD l : c.lines) list.add(lineInfo(c, l, 0));
+                for (Line l : c.lines) list.add(lineInfo(c, l, 0));
                 return list;
             }
             case "lineinfo":
@@ -155,28 +155,28 @@ public class BusServer {
         }
     }
 
-    private CityD city(Map<String, String> p) {
+    private City city(Map<String, String> p) {
         String name = p.get("city"), id = p.get("cityid");
         if (name != null && name.endsWith("市")) name = name.substring(0, name.length() - 1);
-        for (CityD c : data.cities) if (c.id.equals(id) || c.name.equals(name)) return c;
+        for (City c : data.cities) if (c.id.equals(id) || c.name.equals(name)) return c;
         throw new IllegalArgumentException("no such city");
     }
 
-    private static StationD station(CityD c, String id) {
-        for (StationD s : c.stations) if (s.id.equals(id)) return s;
+    private static Station station(City c, String id) {
+        for (Station s : c.stations) if (s.id.equals(id)) return s;
         throw new IllegalStateException("busdata.json: no station " + id);
     }
 
     /** The line's stations in the asked direction (1 = reversed). */
-    private static List<StationD> stations(CityD c, LineD l, int dir) {
-        List<StationD> list = new ArrayList<>();
+    private static List<Station> stations(City c, Line l, int dir) {
+        List<Station> list = new ArrayList<>();
         for (String id : l.stations) list.add(station(c, id));
         if (dir == 1) Collections.reverse(list);
         return list;
     }
 
-    private static Map<String, Object> lineInfo(CityD c, LineD l, int dir) {
-        List<StationD> st = stations(c, l, dir);
+    private static Map<String, Object> lineInfo(City c, Line l, int dir) {
+        List<Station> st = stations(c, l, dir);
         return map("line_id", l.id, "bus_staname", l.name, "direction", dir, "sta_sta", st.get(0).name,
                 "end_sta", st.get(st.size() - 1).name, "fir_time", l.first, "end_time", l.last,
                 "bus_money", l.fare, "interval", l.interval, "stop", l.stop);
@@ -184,11 +184,11 @@ public class BusServer {
 
     private Object line(Map<String, String> p, boolean withBuses, int time) {
         int dir = "1".equals(p.get("direction")) ? 1 : 0;
-        for (CityD c : data.cities) for (LineD l : c.lines) {
+        for (City c : data.cities) for (Line l : c.lines) {
             if (!l.id.equals(p.get("line_id"))) continue;
-            List<StationD> st = stations(c, l, dir);
+            List<Station> st = stations(c, l, dir);
             List<Object> stations = new ArrayList<>();
-            for (StationD s : st) stations.add(map("station_id", s.id, "name", s.name, "lat", s.lat, "lng", s.lng));
+            for (Station s : st) stations.add(map("station_id", s.id, "name", s.name, "lat", s.lat, "lng", s.lng));
             Map<String, Object> res = map("lineinfo", lineInfo(c, l, dir), "stations", stations);
             if (withBuses) {
                 List<Object> buses = new ArrayList<>();
@@ -198,7 +198,7 @@ public class BusServer {
                     double pos = (time - d) / (double) l.stop;
                     int i = Math.min((int) pos, st.size() - 1);
                     double frac = i == st.size() - 1 ? 0 : pos - i;
-                    StationD a = st.get(i), b = st.get(Math.min(i + 1, st.size() - 1));
+                    Station a = st.get(i), b = st.get(Math.min(i + 1, st.size() - 1));
                     buses.add(map("bus_id", l.id + "-" + dir + "-" + hhmm(d).replace(":", ""), "depart_time", hhmm(d),
                             "station_index", i, "progress", Math.round(frac * 100) / 100.0,
                             "lat", a.lat + (b.lat - a.lat) * frac, "lng", a.lng + (b.lng - a.lng) * frac));
@@ -221,18 +221,18 @@ public class BusServer {
         int num = Integer.parseInt(p.getOrDefault("num", "5"));
         double radius = Double.parseDouble(p.getOrDefault("radius", "3000"));
         List<Object[]> found = new ArrayList<>(); // {distance, city, station}
-        for (CityD c : data.cities) for (StationD s : c.stations) {
+        for (City c : data.cities) for (Station s : c.stations) {
             double d = distance(lat, lng, s.lat, s.lng);
             if (d <= radius) found.add(new Object[]{d, c, s});
         }
         found.sort(Comparator.comparingDouble(o -> (Double) o[0]));
         List<Object> list = new ArrayList<>();
         for (Object[] f : found.subList(0, Math.min(num, found.size()))) {
-            CityD c = (CityD) f[1];
-            StationD s = (StationD) f[2];
+            City c = (City) f[1];
+            Station s = (Station) f[2];
             List<Object> buses = new ArrayList<>();
-            for (LineD l : c.lines) for (int dir = 0; dir < 2; dir++) {
-                List<StationD> st = stations(c, l, dir);
+            for (Line l : c.lines) for (int dir = 0; dir < 2; dir++) {
+                List<Station> st = stations(c, l, dir);
                 int j = st.indexOf(s);
                 if (j < 0 || j == st.size() - 1) continue; // not on this line, or its terminus in this direction
                 // The first departure that reaches station j at or after `time`.
@@ -254,7 +254,7 @@ public class BusServer {
     }
 
     private Object weather(Map<String, String> p, int time) {
-        CityD c = city(p);
+        City c = city(p);
         LocalDate date = p.containsKey("date") ? LocalDate.parse(p.get("date")) : LocalDate.now();
         List<Object> days = new ArrayList<>();
         for (int i = 0; i < 40; i++) days.add(day(c, date.plusDays(i)));
@@ -279,16 +279,16 @@ public class BusServer {
     }
 
     /** One day's weather from the city's climate: a seasonal curve (coldest about 20 January) and a per-day draw. */
-    private static Map<String, Object> day(CityD c, LocalDate date) {
-        Climate k = c.climate;
+    private static Map<String, Object> day(City c, LocalDate date) {
+        Climate climate = c.climate;
         String key = c.id + date;
-        double mean = k.temp - k.swing * Math.cos(2 * Math.PI * (date.getDayOfYear() - 20) / 365.25) + rnd(key, 5) - 2;
-        String text = k.conds.get(rnd(key + "c", k.conds.size()));
+        double mean = climate.temp - climate.swing * Math.cos(2 * Math.PI * (date.getDayOfYear() - 20) / 365.25) + rnd(key, 5) - 2;
+        String text = climate.conds.get(rnd(key + "c", climate.conds.size()));
         boolean wet = text.contains("雨") || text.contains("雪");
-        return map("fxDate", date.toString(), "tempMax", String.valueOf(Math.round(mean + k.daily / 2.0)),
-                "tempMin", String.valueOf(Math.round(mean - k.daily / 2.0)), "text", text,
-                "windDir", k.winds.get(rnd(key + "w", k.winds.size())), "windScale", String.valueOf(1 + rnd(key + "s", 4)),
-                "humidity", String.valueOf(Math.min(100, k.humidity + rnd(key + "h", 11) - 5 + (wet ? 15 : 0))));
+        return map("fxDate", date.toString(), "tempMax", String.valueOf(Math.round(mean + climate.daily / 2.0)),
+                "tempMin", String.valueOf(Math.round(mean - climate.daily / 2.0)), "text", text,
+                "windDir", climate.winds.get(rnd(key + "w", climate.winds.size())), "windScale", String.valueOf(1 + rnd(key + "s", 4)),
+                "humidity", String.valueOf(Math.min(100, climate.humidity + rnd(key + "h", 11) - 5 + (wet ? 15 : 0))));
     }
 
     /** A fixed draw in 0..n-1 for the key. */
