@@ -9,6 +9,6 @@ class CheckLocationPermissionLambda(val fragment: HomeLocationedFragment) : () -
         fragment.context?.let { PrefsHelper.get(it, "firstLocation", false) } as Boolean
         // Unlike RequestLocationPermissionLambda, the first callback here also increments and
         // stores "error_count".
-        PermissionHelper.requestPermission(fragment, OnPermissionGrantedLambda(fragment), OnPermissionDeniedFallbackLambda(fragment))
+        PermissionHelper.requestPermission(fragment, OnPermissionDeniedFallbackLambda(fragment), OnPermissionGrantedFallbackLambda(fragment))
     }
 }

@@ -1,16 +1,11 @@
 package com.torritra.bao.module.home
 
-import android.view.View
-import com.torritra.bao.databinding.FragmentLocationedBinding
 import util.PrefsHelper
 
 class OnPermissionDeniedFallbackLambda(val fragment: HomeLocationedFragment) : () -> Unit {
     override fun invoke() {
-        // Same steps as OnPermissionDeniedLambda: clear "firstLocation", swap the panels, load
-        // nearby buses.
-        PrefsHelper.put(fragment, "firstLocation", false)
-        ((fragment.mViewBinding) as FragmentLocationedBinding).locationSuccessLinear.visibility = View.VISIBLE
-        ((fragment.mViewBinding) as FragmentLocationedBinding).locationErrorLinear.visibility = View.GONE
-        fragment.loadNearbyBuses()
+        // Pre-increment: errorCount grows by one and the new value is stored.
+        PrefsHelper.put(fragment, "error_count", ++fragment.errorCount)
+        PrefsHelper.put(fragment, "firstLocation", true)
     }
 }

@@ -5,6 +5,6 @@ import com.ahzy.permission.PermissionHelper
 class RequestLocationPermissionLambda(val fragment: HomeLocationedFragment) : () -> Unit {
     override fun invoke() {
         // The first lambda sets "firstLocation"; the second clears it and loads nearby buses.
-        PermissionHelper.requestPermission(fragment, MarkFirstLocationLambda(fragment), OnPermissionDeniedLambda(fragment))
+        PermissionHelper.requestPermission(fragment, MarkFirstLocationLambda(fragment), OnPermissionGrantedLambda(fragment))
     }
 }

@@ -4,9 +4,9 @@ import android.view.View
 import com.torritra.bao.databinding.FragmentLocationedBinding
 import util.PrefsHelper
 
-class OnPermissionDeniedLambda(val fragment: HomeLocationedFragment) : () -> Unit {
+class OnPermissionGrantedFallbackLambda(val fragment: HomeLocationedFragment) : () -> Unit {
     override fun invoke() {
-        // Clears "firstLocation", shows the success panel, hides the error panel and still loads
+        // Same steps as OnPermissionGrantedLambda: clear "firstLocation", swap the panels, load
         // nearby buses.
         PrefsHelper.put(fragment, "firstLocation", false)
         ((fragment.mViewBinding) as FragmentLocationedBinding).locationSuccessLinear.visibility = View.VISIBLE
