@@ -1,7 +1,6 @@
 package com.torritra.bao.module.home
 
 import android.view.View
-import com.torritra.bao.databinding.FragmentLocationedBinding
 import util.PrefsHelper
 
 class OnPermissionGrantedFallbackLambda(val fragment: HomeLocationedFragment) : () -> Unit {
@@ -9,8 +8,8 @@ class OnPermissionGrantedFallbackLambda(val fragment: HomeLocationedFragment) : 
         // Same steps as OnPermissionGrantedLambda: clear "firstLocation", swap the panels, load
         // nearby buses.
         PrefsHelper.put(fragment, "firstLocation", false)
-        ((fragment.mViewBinding) as FragmentLocationedBinding).locationSuccessLinear.visibility = View.VISIBLE
-        ((fragment.mViewBinding) as FragmentLocationedBinding).locationErrorLinear.visibility = View.GONE
+        fragment.mViewBinding.locationSuccessLinear.visibility = View.VISIBLE
+        fragment.mViewBinding.locationErrorLinear.visibility = View.GONE
         fragment.loadNearbyBuses()
     }
 }

@@ -2,14 +2,13 @@ package com.torritra.bao.module.home
 
 import android.text.TextUtils
 import com.ahzy.base.util.PageNavigator
-import com.torritra.bao.databinding.FragmentLocationedBinding
 import com.torritra.bao.module.city.CityListFragment
 import util.ToastUtils
 
 /** 打开城市列表页面的 lambda */
 class OpenCityListLambda(val fragment: HomeLocationedFragment) : () -> Unit {
     override fun invoke() {
-        if (TextUtils.isEmpty(((fragment.mViewBinding) as FragmentLocationedBinding).headerTitle.text.toString())) {
+        if (TextUtils.isEmpty(fragment.mViewBinding.headerTitle.text.toString())) {
             ToastUtils.show(fragment, "当前城市信息为空")
             return
         }
