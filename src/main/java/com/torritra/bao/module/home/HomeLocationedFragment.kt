@@ -111,9 +111,6 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
         mViewBinding.cityNameLeftTv.text = city
     }
 
-    /** Runs [action] once the reward ad of [placementKey] is earned. */
-    fun withRewardAd(placementKey: String, action: () -> Unit) = showRewardAd(placementKey, action)
-
     override fun onCityListLoaded(cityList: List<CityList>?) {
         viewModel.cityList = cityList
         pickCity(mViewBinding.headerTitle.text.toString())
