@@ -128,7 +128,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
         val city = data?.getStringExtra("intent_city_name")
         if (requestCode != 1102 || resultCode != Activity.RESULT_OK || city.isNullOrEmpty()) return
         GeocodeSearch(context).apply {
-            setOnGeocodeSearchListener(ReverseGeocodeCallback(this@HomeLocationedFragment, city))
+            setOnGeocodeSearchListener(CityGeocodeCallback(this@HomeLocationedFragment, city))
             getFromLocationNameAsyn(GeocodeQuery(city, city))
         }
     }

@@ -5,7 +5,7 @@ import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.GeocodeResult
 
 /** 地理编码回调：取首个地址的坐标并加载城市信息 */
-class ReverseGeocodeCallback(private val fragment: HomeLocationedFragment, private val cityName: String) : GeocodeSearch.OnGeocodeSearchListener {
+class CityGeocodeCallback(private val fragment: HomeLocationedFragment, private val cityName: String) : GeocodeSearch.OnGeocodeSearchListener {
     override fun onGeocodeSearched(result: GeocodeResult?, resultCode: Int) {
         // Only resultCode 1000 with a non-null result is handled; any other outcome is dropped
         // silently.
