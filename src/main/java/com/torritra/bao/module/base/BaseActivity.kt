@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding
 import com.ahzy.base.arch.BaseVMActivity
 
 /**
- * Screens get their view model and binding through the lazy wrappers below, so w() and r() only
- * run on first access.
+ * Screens get their view model and binding through the getters below, so the view model is only
+ * created on first access.
  */
 abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel2> : BaseVMActivity<VB, VM>() {
 
