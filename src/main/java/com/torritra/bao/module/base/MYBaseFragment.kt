@@ -16,9 +16,9 @@ abstract class MYBaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : BaseVM
     fun showRewardAd(placementKey: String, onReward: () -> Unit) =
         TopOnAdHelper.showReward(requireActivity(), placementKey, onReward)
 
-    /** Whether the page closes with a swipe (the stand-in has no swipe-back). */
+    /** Whether the page closes with a swipe. */
     open fun isSwipeEnabled(): Boolean = true
 
-    /** Whether the page shows the maker's optional features (none in the stand-in). */
+    /** Whether the page shows the maker's optional features. */
     open fun isFeatureEnabled(): Boolean = true
 }
