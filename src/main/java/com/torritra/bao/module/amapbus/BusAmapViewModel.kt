@@ -48,15 +48,15 @@ class BusAmapViewModel(app: Application, private val api: HttpApiService, privat
         direction = rtBus.returl_list?.lineinfo?.direction ?: direction
         outRtBus = rtBus
         val line = rtBus.returl_list
-        val j = currentStationIndex(rtBus)
+        val current = currentStationIndex(rtBus)
         val stop = line?.lineinfo?.stop ?: 0
         // Buses before the current station (or at it), nearest first.
-        val coming = if (j < 0) emptyList() else line?.buses.orEmpty()
-            .filter { it.station_index + it.progress <= j }.sortedByDescending { it.station_index + it.progress }
-        val minutes = coming.map { ((j - it.station_index - it.progress) * stop).roundToInt() }
+        val coming = if (current < 0) emptyList() else line?.buses.orEmpty()
+            .filter { it.station_index + it.progress <= current }.sortedByDescending { it.station_index + it.progress }
+        val minutes = coming.map { ((current - it.station_index - it.progress) * stop).roundToInt() }
         currentStationTime.value = minutes.getOrNull(0)
         nextStationTime.value = minutes.getOrNull(1) ?: 0
-        destNextX.value = coming.getOrNull(1)?.let { "${j - it.station_index}" }
+        destNextX.value = coming.getOrNull(1)?.let { "${current - it.station_index}" }
         oFreeRtRealBusData.value = rtBus
     }
 
