@@ -16,11 +16,11 @@ class Hour24(
     /** Icon of the condition text. */
     val iconEx: Int
         get() {
-            val t = text.orEmpty()
+            val condition = text.orEmpty()
             return when {
-                t.contains("雪") -> R.drawable.ic_weather_snow
-                t.contains("雨") -> R.drawable.ic_weather_rain
-                t.contains("晴") -> R.drawable.ic_weather_sun
+                condition.contains("雪") -> R.drawable.ic_weather_snow
+                condition.contains("雨") -> R.drawable.ic_weather_rain
+                condition.contains("晴") -> R.drawable.ic_weather_sun
                 else -> R.drawable.ic_weather_cloud
             }
         }
