@@ -12,23 +12,23 @@ class NearbyBusToggleListener(val holder: BaseViewHolder<*>, val adapter: HomeLo
     override fun onClick(view: View) {
         // The label text is the only state: exactly "展开" takes the first branch, any other text
         // the second.
-        val applying = TextUtils.equals((holder.binding as ItemNearbyBusBinding).collaspTv.text.toString(), "展开")
-        val collapse: Boolean
-        if (applying) {
-            // collapse goes to toggleBusList as true in this branch and false in the other.
-            collapse = true
+        val folded = TextUtils.equals((holder.binding as ItemNearbyBusBinding).collaspTv.text.toString(), "展开")
+        val expand: Boolean
+        if (folded) {
+            // expand goes to toggleBusList as true in this branch and false in the other.
+            expand = true
             (holder.binding as ItemNearbyBusBinding).collaspTv.isSelected = true
             (holder.binding as ItemNearbyBusBinding).collaspTv.text = adapter.context.resources.getString(R.string.nearby_bus_station_hint)
             // The label and selection change before this check, so a null buslist still flips the
             // label but leaves the list untouched.
             val buses = ptnear.buslist ?: return
-            adapter.busListHelper.toggleBusList(((holder.binding) as ItemNearbyBusBinding).nearbyBusCollasp, ((holder.binding) as ItemNearbyBusBinding).collaspBusNum, buses, "${ptnear.title}", collapse)
+            adapter.busListHelper.toggleBusList(((holder.binding) as ItemNearbyBusBinding).nearbyBusCollasp, ((holder.binding) as ItemNearbyBusBinding).collaspBusNum, buses, "${ptnear.title}", expand)
         } else {
-            collapse = false
+            expand = false
             (holder.binding as ItemNearbyBusBinding).collaspTv.isSelected = false
             (holder.binding as ItemNearbyBusBinding).collaspTv.text = adapter.context.resources.getString(R.string.nearby_bus_station_hint2)
             val buses = ptnear.buslist ?: return
-            adapter.busListHelper.toggleBusList(((holder.binding) as ItemNearbyBusBinding).nearbyBusCollasp, ((holder.binding) as ItemNearbyBusBinding).collaspBusNum, buses, "${ptnear.title}", collapse)
+            adapter.busListHelper.toggleBusList(((holder.binding) as ItemNearbyBusBinding).nearbyBusCollasp, ((holder.binding) as ItemNearbyBusBinding).collaspBusNum, buses, "${ptnear.title}", expand)
         }
     }
 }
