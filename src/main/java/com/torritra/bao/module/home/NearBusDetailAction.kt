@@ -14,16 +14,16 @@ internal class NearBusDetailAction(
     private val stationName: String
 ) : () -> Unit {
     override fun invoke() {
-        val lineXianAlias = fragment.latLng
+        val latLng = fragment.latLng
         // Without a located position nothing opens, so taps made before location succeeds are
         // ignored.
-        if (lineXianAlias != null) {
+        if (latLng != null) {
             // 打开公交地图页，携带所选公交、城市列表参数、位置、站名和附近公交列表
             val navigator = PageNavigator(fragment)
             navigator.requestCode = 1101
             navigator.putExtra("intent_near_by_bus_bean", nearbyBusBean[position])
             navigator.putExtra("intent_city_list_params", fragment.cityList)
-            navigator.putExtra("intent_lu_xian_bus_lng", lineXianAlias)
+            navigator.putExtra("intent_lu_xian_bus_lng", latLng)
             navigator.putExtra("intent_lu_xian_bus_station_name", stationName)
             navigator.putExtra("intent_luxian_nearby_buslist", nearbyBusBean)
             PageNavigator.startFragment(navigator, BusAmapFragment::class.java)
