@@ -52,10 +52,10 @@ class CityListFragment : MYBaseFragment<FragmentCityListBinding, CityListViewMod
 
         WindowHelper.setupWindow(requireActivity())
 
-        (mViewBinding as FragmentCityListBinding).page = this
+        mViewBinding.page = this
 
-        (mViewBinding as FragmentCityListBinding).viewModel = viewModel
-        (mViewBinding as FragmentCityListBinding).lifecycleOwner = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
 
 
         viewModel.callback = this
@@ -177,27 +177,27 @@ class CityListFragment : MYBaseFragment<FragmentCityListBinding, CityListViewMod
 
             notifyDataSetChanged()
         }
-        (mViewBinding as FragmentCityListBinding).sideLetterBar.setOnLetterTouchListener(object : LetterSideBar.OnLetterTouchListener {
+        mViewBinding.sideLetterBar.setOnLetterTouchListener(object : LetterSideBar.OnLetterTouchListener {
             override fun onLetterTouch(letter: String, isFirst: Boolean) {
                 // A letter with no city maps to -1.
                 val position = allCityAdapter.letterIndexes[letter.toString()] ?: -1
 
-                (mViewBinding as FragmentCityListBinding).listviewAllCity.setSelection(position)
+                mViewBinding.listviewAllCity.setSelection(position)
                 // The overlay shows the letter only while isFirst is true and is hidden otherwise.
                 if (isFirst) {
-                    (mViewBinding as FragmentCityListBinding).tvLetterOverlay.setVisibility(View.VISIBLE)
-                    (mViewBinding as FragmentCityListBinding).tvLetterOverlay.setText(letter)
+                    mViewBinding.tvLetterOverlay.setVisibility(View.VISIBLE)
+                    mViewBinding.tvLetterOverlay.setText(letter)
                 } else
-                    (mViewBinding as FragmentCityListBinding).tvLetterOverlay.setVisibility(View.GONE)
+                    mViewBinding.tvLetterOverlay.setVisibility(View.GONE)
             }
         })
-        (mViewBinding as FragmentCityListBinding).listviewAllCity.setAdapter(allCityAdapter)//设置城市列表
+        mViewBinding.listviewAllCity.setAdapter(allCityAdapter)//设置城市列表
         allCityAdapter.listener = this
         // The search adapter holds searchResults itself, so SearchFilterAction edits that list in
         // place instead of replacing it.
         searchAdapter = CitySearchAdapter(context, searchResults)
         searchAdapter?.listener = this
-        (mViewBinding as FragmentCityListBinding).listviewSearchCity.setAdapter(searchAdapter)//设置搜索列表
+        mViewBinding.listviewSearchCity.setAdapter(searchAdapter)//设置搜索列表
     }
 
 

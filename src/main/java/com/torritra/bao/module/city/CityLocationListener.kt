@@ -2,7 +2,6 @@ package com.torritra.bao.module.city
 
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationListener
-import com.torritra.bao.databinding.FragmentCityListBinding
 import android.util.Log
 import util.ToastUtils
 
@@ -17,7 +16,7 @@ class CityLocationListener(private val fragment: CityListFragment) :
         if (amapLocation != null) {
             if (amapLocation.errorCode == 0) {
                 if (amapLocation.city != null && amapLocation.city != "") {
-                    (fragment.mViewBinding as FragmentCityListBinding).locationCityNameTv.setText(amapLocation.city)
+                    fragment.mViewBinding.locationCityNameTv.setText(amapLocation.city)
                     ToastUtils.show(fragment,"定位成功!")
                 }
             } else {

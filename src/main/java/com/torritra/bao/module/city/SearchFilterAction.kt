@@ -2,7 +2,6 @@ package com.torritra.bao.module.city
 
 import android.text.TextUtils
 import android.view.View
-import com.torritra.bao.databinding.FragmentCityListBinding
 
 class SearchFilterAction(private val fragment: CityListFragment) : () -> Unit {
 
@@ -11,14 +10,14 @@ class SearchFilterAction(private val fragment: CityListFragment) : () -> Unit {
      * the keyword or its pinyin starts with it, case-sensitively. The 热门 row can match too.
      */
     override fun invoke() {
-        val keyword = (fragment.mViewBinding as FragmentCityListBinding).inputContentEt.text.toString().trim()
+        val keyword = fragment.mViewBinding.inputContentEt.text.toString().trim()
 
         if (TextUtils.isEmpty(keyword)) {
-            (fragment.mViewBinding as FragmentCityListBinding).listviewSearchCity.setVisibility(View.GONE)
-            (fragment.mViewBinding as FragmentCityListBinding).listviewAllCity.setVisibility(View.VISIBLE)
+            fragment.mViewBinding.listviewSearchCity.setVisibility(View.GONE)
+            fragment.mViewBinding.listviewAllCity.setVisibility(View.VISIBLE)
         } else {
-            (fragment.mViewBinding as FragmentCityListBinding).listviewSearchCity.setVisibility(View.VISIBLE)
-            (fragment.mViewBinding as FragmentCityListBinding).listviewAllCity.setVisibility(View.GONE)
+            fragment.mViewBinding.listviewSearchCity.setVisibility(View.VISIBLE)
+            fragment.mViewBinding.listviewAllCity.setVisibility(View.GONE)
             // Cleared in place because the search adapter holds this same list.
             fragment.searchResults.clear()
 
