@@ -9,9 +9,9 @@ import java.util.Comparator
  */
 class PinyinComparator : Comparator<CityResult> {
 
-    override fun compare(cityResult: CityResult, t1: CityResult): Int {
+    override fun compare(first: CityResult, second: CityResult): Int {
         // Plain case-sensitive String order. Throws if either pinyin is null.
-        return cityResult.pinyin!!.compareTo(t1.pinyin!!)
+        return first.pinyin!!.compareTo(second.pinyin!!)
 
     }
 
