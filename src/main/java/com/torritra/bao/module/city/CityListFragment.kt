@@ -100,12 +100,12 @@ class CityListFragment : MYBaseFragment<FragmentCityListBinding, CityListViewMod
         }
     }
 
-    override fun onCityListReady(cityResult: List<CityList>?) {
+    override fun onCityListReady(cityList: List<CityList>?) {
 
         // A set keeps one copy of entries that CityResult equality treats as equal. Order is lost
         // here and restored by the sort below.
         val mCityLit = HashSet<CityResult>()
-        cityResult.orEmpty().forEach {
+        cityList.orEmpty().forEach {
             // Entries with no name or no id, or whose id is not an integer, are skipped.
             val city = it.city ?: return@forEach
             val cityName = city.replace("　", "") //去除空格

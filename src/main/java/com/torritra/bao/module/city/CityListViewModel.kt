@@ -15,6 +15,6 @@ class CityListViewModel(app: Application) : MYBaseViewModel(app) {
     val login = MutableLiveData<Any>()
 
     interface CityListCallback {
-        fun onCityListReady(cityResult: List<CityList>?)
+        fun onCityListReady(cityList: List<CityList>?)
     }
 }
