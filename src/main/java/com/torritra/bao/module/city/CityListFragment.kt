@@ -104,7 +104,7 @@ class CityListFragment : MYBaseFragment<FragmentCityListBinding, CityListViewMod
 
         // A set keeps one copy of entries that CityResult equality treats as equal. Order is lost
         // here and restored by the sort below.
-        val mCityLit = HashSet<CityResult>()
+        val uniqueCities = HashSet<CityResult>()
         cityList.orEmpty().forEach {
             // Entries with no name or no id, or whose id is not an integer, are skipped.
             val city = it.city ?: return@forEach
@@ -140,11 +140,11 @@ class CityListFragment : MYBaseFragment<FragmentCityListBinding, CityListViewMod
 
             val mCityResult = CityResult(cityCode, cityName, cityPinYin)
             mCityResult.isHot = it.hot == 1
-            mCityLit.add(mCityResult)
+            uniqueCities.add(mCityResult)
         }
 
         // New cities are appended to whatever allCities already holds.
-        allCities.addAll(mCityLit)
+        allCities.addAll(uniqueCities)
 
         // sort the list by city's pinyin
         Collections.sort(allCities, PinyinComparator())
