@@ -12,20 +12,20 @@ class FetchCityListCoroutine {
     suspend fun fetchCityList(): City? {
         val url = "http://api.wxbus163.cn/z_busapi/BusApi.php"
         val method = SimpleHttpUtil.SimpleRequestMethod.Post
-        val headers: MutableMap<String, String> = mutableMapOf()
-        val body: MutableMap<String, Any?> = mutableMapOf()
-        body["optype"] = "city"
-        body["uname"] = "user@example.com"
+        val params: MutableMap<String, String> = mutableMapOf()
+        val headers: MutableMap<String, Any?> = mutableMapOf()
+        headers["optype"] = "city"
+        headers["uname"] = "user@example.com"
         val moshi = inject<Moshi>(Moshi::class.java).value
         // Any failure in this block (DI lookup, HTTP, a null body or parsing) returns null instead
         // of throwing; a cancellation of the calling coroutine is passed on.
         return try {
             val apiService = inject<HttpApiService>(HttpApiService::class.java).value
             val resp = if (method == SimpleHttpUtil.SimpleRequestMethod.Get) {
-                // Every body value is sent through toString, so a null value becomes "null".
-                apiService.get(url, body.mapValues { it.value.toString() }, headers)
+                // Every header value is sent through toString, so a null value becomes "null".
+                apiService.get(url, headers.mapValues { it.value.toString() }, params)
             } else {
-                apiService.post(url, body.mapValues { it.value.toString() }, headers)
+                apiService.post(url, headers.mapValues { it.value.toString() }, params)
             }
             val code = resp.code()
             val msg = resp.message()
