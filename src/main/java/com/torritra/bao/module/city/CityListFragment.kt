@@ -180,7 +180,7 @@ class CityListFragment : MYBaseFragment<FragmentCityListBinding, CityListViewMod
         mViewBinding.sideLetterBar.setOnLetterTouchListener(object : LetterSideBar.OnLetterTouchListener {
             override fun onLetterTouch(letter: String, isFirst: Boolean) {
                 // A letter with no city maps to -1.
-                val position = allCityAdapter.letterIndexes[letter.toString()] ?: -1
+                val position = allCityAdapter.letterIndexes[letter] ?: -1
 
                 mViewBinding.listviewAllCity.setSelection(position)
                 // The overlay shows the letter only while isFirst is true and is hidden otherwise.
