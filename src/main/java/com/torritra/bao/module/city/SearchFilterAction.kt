@@ -22,8 +22,7 @@ class SearchFilterAction(private val fragment: CityListFragment) : () -> Unit {
             fragment.searchResults.clear()
 
             if (fragment.allCities.size > 0) {
-                val allCities = fragment.allCities
-                for (cityResult in allCities) {
+                for (cityResult in fragment.allCities) {
                     val name = cityResult.name!!
                     if ((name.contains(keyword) || cityResult.pinyin!!.startsWith(keyword))) {
                         fragment.searchResults.add(cityResult)
