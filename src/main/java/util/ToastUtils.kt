@@ -10,8 +10,5 @@ object ToastUtils {
     fun show(fragment: Fragment, text: String) { fragment.context?.let { show(it, text) } }
 
     @JvmStatic
-    fun showToast(fragment: Fragment, text: String) = show(fragment, text)
-
-    @JvmStatic
     fun show(context: Context, text: String) = Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
 }

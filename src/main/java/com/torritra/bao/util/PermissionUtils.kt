@@ -23,6 +23,3 @@ object PermissionUtils {
         launcher.launch(permissions.toTypedArray())
     }
 }
-
-fun withPermissions(activity: ComponentActivity, permissions: List<String>, onGranted: () -> Unit, onDenied: () -> Unit) =
-    PermissionUtils.requestPermissions(activity, permissions, onGranted, onDenied)

@@ -40,8 +40,7 @@ import com.torritra.bao.databinding.ActivityLineBinding
 import com.torritra.bao.module.base.BaseActivity
 import com.torritra.bao.util.AdapterItemClickListener
 import com.torritra.bao.util.LoadingDialog
-import com.torritra.bao.util.refreshData
-import com.torritra.bao.util.withPermissions
+import com.torritra.bao.util.PermissionUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 import util.ToastUtils
@@ -382,7 +381,7 @@ class LineActivity : BaseActivity<ActivityLineBinding, NavigationViewModel>() {
         mViewModel.naviPaths.observe(this) { paths ->
             if (paths.isEmpty()) {
                 // 更新适配器数据
-                naviPathAdapter.refreshData(emptyList())
+                naviPathAdapter.setList(emptyList())
                 binding.sbtGoNav.visibility = View.GONE
             } else {
                 // One span per route, so all routes fit on a single row, e.g. 3 routes give 3
@@ -390,7 +389,7 @@ class LineActivity : BaseActivity<ActivityLineBinding, NavigationViewModel>() {
                 val currentLayoutManager = binding.rvRoute.layoutManager as GridLayoutManager
                 currentLayoutManager.setSpanCount(paths.size)
                 // 更新适配器数据
-                naviPathAdapter.refreshData(paths)
+                naviPathAdapter.setList(paths)
                 binding.sbtGoNav.visibility = View.VISIBLE
             }
         }
@@ -452,7 +451,7 @@ class LineActivity : BaseActivity<ActivityLineBinding, NavigationViewModel>() {
         super.onCreate(savedInstanceState)
         // The map view is created only once both location permissions are granted. On denial the
         // screen closes.
-        withPermissions(this, listOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION),
+        PermissionUtils.requestPermissions(this, listOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION),
             {
                 binding.mapView.onCreate(savedInstanceState)
 

@@ -35,7 +35,6 @@ import com.torritra.bao.data.bean.Location2
 import com.torritra.bao.databinding.ActivityNavigationBinding
 import com.torritra.bao.module.base.BaseActivity
 import com.torritra.bao.util.AdapterItemClickListener
-import com.torritra.bao.util.AdapterUtils
 import com.torritra.bao.util.LoadingDialog
 import com.torritra.bao.util.PermissionUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -442,12 +441,12 @@ class NavigationActivity : BaseActivity<ActivityNavigationBinding, NavigationVie
         navigationViewModel.naviPaths.observe(this) {
             if (it.isEmpty()) {
                 // 没有路线时清空列表并隐藏导航按钮
-                AdapterUtils.setData(naviPathAdapter, emptyList())
+                naviPathAdapter.setList(emptyList())
                 binding.sbtGoNav.visibility = View.GONE
             } else {
                 // 更新路线列表
                 (binding.rvRoute.layoutManager as GridLayoutManager).spanCount = it.size
-                AdapterUtils.setData(naviPathAdapter, it)
+                naviPathAdapter.setList(it)
                 binding.sbtGoNav.visibility = View.VISIBLE
             }
         }

@@ -139,7 +139,7 @@ class RealBillFragment : MYBaseFragment<FragmentRealBillBinding, RealBillViewMod
                         waitJob = null
                     }
                 } else {
-                    ToastUtils.showToast(this, "正在计费中，请勿重复选择")
+                    ToastUtils.show(this, "正在计费中，请勿重复选择")
                 }
 
             }

@@ -7,7 +7,6 @@ import com.torritra.bao.data.adapter.SearchLocationAdapter
 import com.torritra.bao.data.bean.Location2
 import com.torritra.bao.databinding.ActivitySearchLocationBinding
 import com.torritra.bao.module.base.BaseActivity
-import com.torritra.bao.util.AdapterUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -81,11 +80,11 @@ class SearchLocationActivity : BaseActivity<ActivitySearchLocationBinding, Searc
     override fun observeData() {
 
         viewModel.location.observe(this) { locations ->
-            AdapterUtils.submitList(resultAdapter, locations)
+            resultAdapter.setList(locations)
         }
 
         viewModel.historyList.observe(this) { history ->
-            AdapterUtils.submitList(historyAdapter, history)
+            historyAdapter.setList(history)
         }
 
     }
