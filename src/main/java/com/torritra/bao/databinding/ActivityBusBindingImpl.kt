@@ -623,7 +623,7 @@ class ActivityBusBindingImpl : ActivityBusBinding
                 activity.setResult(Activity.RESULT_OK, intent)
                 activity.finish()
             } else {
-                Logger.instance.log("IntentUtils activity is null or is finishing")
+                Logger.debug("IntentUtils activity is null or is finishing")
             }
             // The interstitial ad is requested whether or not the activity could be finished.
             value.showInterstitialAd("interstitial_ad_real_bus_amap_back", BusAmapConstants.backAdCallback)

@@ -145,7 +145,7 @@ class FragmentAddPageBindingImpl private constructor(
                             hostActivity.setResult(0)
                             hostActivity.finish()
                         } else {
-                            Logger.instance.log("IntentUtils activity is null or is finishing")
+                            Logger.debug("IntentUtils activity is null or is finishing")
                         }
                     } else {
                         mViewBinding.let {
@@ -187,7 +187,7 @@ class FragmentAddPageBindingImpl private constructor(
                                         hostActivity.setResult(0)
                                         hostActivity.finish()
                                     } else {
-                                        Logger.instance.log("IntentUtils activity is null or is finishing")
+                                        Logger.debug("IntentUtils activity is null or is finishing")
                                     }
                                 }
                             }

@@ -96,7 +96,7 @@ class CityListFragment : MYBaseFragment<FragmentCityListBinding, CityListViewMod
             activity.setResult(Activity.RESULT_OK, intent)
             activity.finish()
         } else {
-            Logger.instance.log("IntentUtils activity is null or is finishing")
+            Logger.debug("IntentUtils activity is null or is finishing")
         }
     }
 
