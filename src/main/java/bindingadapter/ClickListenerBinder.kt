@@ -9,15 +9,6 @@ object ClickListenerBinder {
     @JvmStatic
     fun bindClick(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)
 
-    @JvmStatic
-    fun setOnClick(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)
-
-    @JvmStatic
-    fun bindOnClick(view: View, listener: View.OnClickListener?) = view.setOnClickListener(listener)
-
-    @JvmStatic
-    fun bindDimension(radius: Float, view: View) = setCornerRadius(radius, view)
-
     /** Clips the view to rounded corners of [radius] dp. */
     @JvmStatic
     fun setCornerRadius(radius: Float, view: View) {

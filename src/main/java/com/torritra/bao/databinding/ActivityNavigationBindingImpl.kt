@@ -261,8 +261,8 @@ class ActivityNavigationBindingImpl : ActivityNavigationBinding, ClickCallback.C
             ClickBindingAdapter.bindClick(flBack, backClick)
             ClickBindingAdapter.bindClick(mboundView19, navigationClick)
             ClickBindingAdapter.bindClick(mboundView3, locationClick)
-            ClickListenerBinder.setOnClick(mboundView4, growListener)
-            ClickListenerBinder.setOnClick(mboundView5, lessenListener)
+            ClickListenerBinder.bindClick(mboundView4, growListener)
+            ClickListenerBinder.bindClick(mboundView5, lessenListener)
             ClickBindingAdapter.bindClick(sbtGoNav, startNavClick)
         }
         // All three way tabs and their container are restyled together whenever the index or view
@@ -282,11 +282,11 @@ class ActivityNavigationBindingImpl : ActivityNavigationBinding, ClickCallback.C
         // 0x40 is set only by invalidateAll, so these fixed callbacks and effects are attached on
         // the first bind and after a full invalidation, not on data changes.
         if ((dirtyFlags and 0x40L) != 0L) {
-            ClickListenerBinder.setOnClick(mboundView11, mCallback24)
+            ClickListenerBinder.bindClick(mboundView11, mCallback24)
             ViewEffectBinder.applyEffect(mboundView4)
             ViewEffectBinder.applyEffect(mboundView5)
-            ClickListenerBinder.setOnClick(mboundView7, mCallback22)
-            ClickListenerBinder.setOnClick(mboundView9, mCallback23)
+            ClickListenerBinder.bindClick(mboundView7, mCallback22)
+            ClickListenerBinder.bindClick(mboundView9, mCallback23)
         }
         // The two groups get opposite visibility, so exactly one of them is shown after each bind
         // of showRoute.

@@ -370,18 +370,18 @@ class FragmentAddPageBindingImpl private constructor(
         if ((dirtyFlags and 0x800L) != 0L) {
             // Runs only on a full rebind. The sizes and the three callbacks are fixed values, so
             // they are set once.
-            ClickListenerBinder.bindDimension(6f, addName)
-            ClickListenerBinder.bindDimension(6f, firstMileage)
-            ClickListenerBinder.bindDimension(6f, firstPrice)
-            ClickListenerBinder.bindDimension(6f, freeWaitTime)
-            ClickListenerBinder.bindDimension(6f, lowPrice)
-            ClickListenerBinder.bindDimension(6f, lowTime)
-            ClickListenerBinder.bindDimension(25f, mboundView11)
-            ClickListenerBinder.setOnClick(mboundView11, mCallback36)
-            ClickListenerBinder.setOnClick(mboundView2, mCallback34)
-            ClickListenerBinder.setOnClick(mboundView3, mCallback35)
-            ClickListenerBinder.bindDimension(6f, mileagePrice)
-            ClickListenerBinder.bindDimension(6f, waitPrice)
+            ClickListenerBinder.setCornerRadius(6f, addName)
+            ClickListenerBinder.setCornerRadius(6f, firstMileage)
+            ClickListenerBinder.setCornerRadius(6f, firstPrice)
+            ClickListenerBinder.setCornerRadius(6f, freeWaitTime)
+            ClickListenerBinder.setCornerRadius(6f, lowPrice)
+            ClickListenerBinder.setCornerRadius(6f, lowTime)
+            ClickListenerBinder.setCornerRadius(25f, mboundView11)
+            ClickListenerBinder.bindClick(mboundView11, mCallback36)
+            ClickListenerBinder.bindClick(mboundView2, mCallback34)
+            ClickListenerBinder.bindClick(mboundView3, mCallback35)
+            ClickListenerBinder.setCornerRadius(6f, mileagePrice)
+            ClickListenerBinder.setCornerRadius(6f, waitPrice)
         }
         if ((dirtyFlags and 0xc10L) != 0L) {
             // The title LiveData fills the name field.
@@ -409,7 +409,7 @@ class FragmentAddPageBindingImpl private constructor(
             TextViewBindingAdapter.setText(lowTime, lowTimeLiveData)
         }
         if ((dirtyFlags and 0xa00L) != 0L) {
-            ClickListenerBinder.setOnClick(mboundView12, pageOnClickBackAndroidViewViewOnClickListener)
+            ClickListenerBinder.bindClick(mboundView12, pageOnClickBackAndroidViewViewOnClickListener)
         }
         if ((dirtyFlags and 0xc20L) != 0L) {
             TextViewBindingAdapter.setDrawableStart(mboundView2, androidDrawableIcTransparentSelectedJavaLangObjectNull)

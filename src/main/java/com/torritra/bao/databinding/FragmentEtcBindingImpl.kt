@@ -101,7 +101,7 @@ class FragmentEtcBindingImpl private constructor(
         // With a null page the listener stays null, which clears the click handler instead of
         // leaving one aimed at an earlier page.
         if ((dirtyFlags and 0x3.toLong()) != 0L) {
-            ClickListenerBinder.setOnClick(mboundView1, pageOnClickBackAndroidViewViewOnClickListener)
+            ClickListenerBinder.bindClick(mboundView1, pageOnClickBackAndroidViewViewOnClickListener)
         }
     }
 

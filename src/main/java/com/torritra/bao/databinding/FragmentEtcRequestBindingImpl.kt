@@ -104,7 +104,7 @@ class FragmentEtcRequestBindingImpl private constructor(
         // A null page leaves the listener null, so the click handler is removed rather than kept
         // pointing at an old page.
         if ((dirtyFlags and 0x3.toLong()) != 0L) {
-            ClickListenerBinder.setOnClick(mboundView1, pageOnClickBackAndroidViewViewOnClickListener)
+            ClickListenerBinder.bindClick(mboundView1, pageOnClickBackAndroidViewViewOnClickListener)
         }
     }
 

@@ -182,7 +182,7 @@ class FragmentMapBindingImpl private constructor(
             )
         }
         if ((dirtyFlags and 0x14.toLong()) != 0L) {
-            ClickListenerBinder.setOnClick(mboundView1, pageClickChangeMapAndroidViewViewOnClickListener)
+            ClickListenerBinder.bindClick(mboundView1, pageClickChangeMapAndroidViewViewOnClickListener)
             ClickBindingAdapter.bindClick(mboundView3, pageClickLocationKotlinJvmFunctionsFunction0)
             ClickBindingAdapter.bindClick(mboundView4, pageClickSearchKotlinJvmFunctionsFunction0)
         }
@@ -190,7 +190,7 @@ class FragmentMapBindingImpl private constructor(
         if ((dirtyFlags and 0x10.toLong()) != 0L) {
             ViewEffectBinder.applyEffect(mboundView2)
             // mCallback21 reads mPage at click time, so it needs no rebinding after setPage.
-            ClickListenerBinder.setOnClick(mboundView2, mCallback21)
+            ClickListenerBinder.bindClick(mboundView2, mCallback21)
             ViewEffectBinder.applyEffect(mboundView3)
             ClickListenerBinder.setCornerRadius(20f, mboundView4)
         }

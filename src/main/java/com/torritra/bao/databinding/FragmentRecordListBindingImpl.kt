@@ -201,9 +201,9 @@ class FragmentRecordListBindingImpl : FragmentRecordListBinding, ClickCallback.C
         if ((dirtyFlags and 0x4L) != 0L) {
 
 
-            ClickListenerBinder.bindOnClick(this.apliay, mCallback15)
-            ClickListenerBinder.bindDimension(30f, this.mboundView3)
-            ClickListenerBinder.bindOnClick(this.wechat, mCallback14)
+            ClickListenerBinder.bindClick(this.apliay, mCallback15)
+            ClickListenerBinder.setCornerRadius(30f, this.mboundView3)
+            ClickListenerBinder.bindClick(this.wechat, mCallback14)
         }
 
 
@@ -211,7 +211,7 @@ class FragmentRecordListBindingImpl : FragmentRecordListBinding, ClickCallback.C
 
 
             // When page is null, the listener stays null and null is passed here.
-            ClickListenerBinder.bindOnClick(this.mboundView3, pageOnClickBackAndroidViewViewOnClickListener)
+            ClickListenerBinder.bindClick(this.mboundView3, pageOnClickBackAndroidViewViewOnClickListener)
         }
     }
 

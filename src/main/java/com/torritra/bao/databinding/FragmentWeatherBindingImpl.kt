@@ -321,7 +321,7 @@ class FragmentWeatherBindingImpl private constructor(
         var cityClickListener: OnClickListenerImpl? = null
         var day40ClickListener: OnClickListenerImpl1? = null
         // Both listener objects are cached and only repointed at the current page. While page is
-        // null they stay null, so the setOnClick calls below receive null for the city and 40-day
+        // null they stay null, so the bindClick calls below receive null for the city and 40-day
         // views.
         if ((dirtyFlags and 0x220L) != 0L && page != null) {
             var cityListener = mPageOnCityClickAndroidViewViewOnClickListener
@@ -448,8 +448,8 @@ class FragmentWeatherBindingImpl private constructor(
             ClickListenerBinder.setCornerRadius(10.0f, clDay15)
             // mCallback1 and mCallback2 route clicks back into _internalCallbackOnClick with
             // source ids 1 and 2.
-            ClickListenerBinder.setOnClick(mboundView12, mCallback1)
-            ClickListenerBinder.setOnClick(mboundView13, mCallback2)
+            ClickListenerBinder.bindClick(mboundView12, mCallback1)
+            ClickListenerBinder.bindClick(mboundView13, mCallback2)
             ClickListenerBinder.setCornerRadius(10.0f, rvHour)
             ClickListenerBinder.setCornerRadius(10.0f, rvIdx)
             ClickListenerBinder.setCornerRadius(10.0f, rvLive)
@@ -458,8 +458,8 @@ class FragmentWeatherBindingImpl private constructor(
             ClickListenerBinder.setCornerRadius(10.0f, vBGDay40OC)
         }
         if ((dirtyFlags and 0x220L) != 0L) {
-            ClickListenerBinder.setOnClick(btnDay40OC, day40ClickListener)
-            ClickListenerBinder.setOnClick(tvCity, cityClickListener)
+            ClickListenerBinder.bindClick(btnDay40OC, day40ClickListener)
+            ClickListenerBinder.bindClick(tvCity, cityClickListener)
         }
         if ((dirtyFlags and 0x301L) != 0L) {
             ctAir.setRate(airRate)

@@ -169,8 +169,8 @@ public class ItemSearchLocationBindingImpl extends ItemSearchLocationBinding imp
         // 0, so setItem alone does not reattach them.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ClickListenerBinder.setOnClick(this.ivDelete, mCallback10);
-            ClickListenerBinder.setOnClick(this.mboundView4, mCallback11);
+            ClickListenerBinder.bindClick(this.ivDelete, mCallback10);
+            ClickListenerBinder.bindClick(this.mboundView4, mCallback11);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
