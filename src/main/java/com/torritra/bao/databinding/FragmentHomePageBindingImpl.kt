@@ -22,11 +22,11 @@ import com.torritra.bao.module.normal_question.NavigateToQuestion4Action
 import com.torritra.bao.module.normal_question.NavigateToQuestion5Action
 import com.torritra.bao.module.normal_question.NormalQuestionFragment
 import bindingadapter.ClickListenerBinder
-import callback.CallbackFactory
+import callback.ClickCallback
 import com.torritra.bao.BR
 
 class FragmentHomePageBindingImpl : FragmentHomePageBinding,
-    CallbackFactory.Callback {
+    ClickCallback.ClickCallbackListener {
     private var mCallback3: View.OnClickListener? = null
     /**
      * Starts with every bit set so nothing counts as bound yet; the constructor's invalidateAll
@@ -109,7 +109,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding,
         setContainedBinding(`mboundView55`)
         setRootTag(root)
         // listeners
-        mCallback3 = CallbackFactory(this, 1)
+        mCallback3 = ClickCallback(this, 1)
         // This schedules the first binding pass.
         invalidateAll()
     }
@@ -127,7 +127,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding,
     private val mboundView55: HomeItemQuestionBinding
     override fun invalidateAll() {
         synchronized(this) {
-            // Bit 4 drives the fixed texts and the CallbackFactory click, and it also passes the
+            // Bit 4 drives the fixed texts and the ClickCallback click, and it also passes the
             // 0x5 page mask.
             mDirtyFlags = 4
         }

@@ -16,10 +16,10 @@ import com.torritra.bao.module.normal_question.NavigateToQuestion5Action
 import com.torritra.bao.module.normal_question.NormalQuestionFragment
 import com.torritra.bao.module.normal_question.NormalQuestionViewModel
 import bindingadapter.ClickListenerBinder
-import callback.CallbackFactory
+import callback.ClickCallback
 import com.torritra.bao.BR
 
-class FragmentNormalQuestionBindingImpl : FragmentNormalQuestionBinding, CallbackFactory.Callback {
+class FragmentNormalQuestionBindingImpl : FragmentNormalQuestionBinding, ClickCallback.ClickCallbackListener {
 
     /**
      * The source id and view are ignored. A click does nothing while no page is set.
@@ -78,7 +78,7 @@ class FragmentNormalQuestionBindingImpl : FragmentNormalQuestionBinding, Callbac
         setContainedBinding(mboundView25)
         setRootTag(root)
         // listeners
-        mCallback14 = CallbackFactory(this, 1)
+        mCallback14 = ClickCallback(this, 1)
         invalidateAll()
     }
 

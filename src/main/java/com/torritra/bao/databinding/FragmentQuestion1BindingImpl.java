@@ -14,7 +14,7 @@ import com.torritra.bao.BR;
  * Only a click on the first inner layout reaches the page. The other three inner layouts are
  * handed to the binder without a listener.
  */
-public class FragmentQuestion1BindingImpl extends FragmentQuestion1Binding implements callback.CallbackFactory.Callback {
+public class FragmentQuestion1BindingImpl extends FragmentQuestion1Binding implements callback.ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -63,7 +63,7 @@ public class FragmentQuestion1BindingImpl extends FragmentQuestion1Binding imple
         this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new callback.CallbackFactory(this,1);
+        mCallback1 = new callback.ClickCallback(this,1);
         invalidateAll();
     }
 

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import callback.CallbackFactory
+import callback.ClickCallback
 import bindingadapter.ClickListenerBinder
 import com.ahzy.base.util.PageNavigator
 import com.anythink.nativead.api.ATNativeAdView
@@ -78,7 +78,7 @@ class FragmentWeatherBindingImpl private constructor(
     bindings[20] as View,
     bindings[21] as View,
     bindings[1] as ImageView
-), CallbackFactory.Callback {
+), ClickCallback.ClickCallbackListener {
     /**
      * Bit map: 0x1 airData, 0x2 date, 0x4 today, 0x8 hour, 0x10 day15Data, 0x20 page, 0x40
      * isAuditing, 0x80 region, 0x100 viewModel, 0x200 full rebind. Each block in executeBindings
@@ -142,8 +142,8 @@ class FragmentWeatherBindingImpl private constructor(
         vBGTop.tag = null
         setRootTag(root)
         // listeners
-        mCallback1 = CallbackFactory(this, 1)
-        mCallback2 = CallbackFactory(this, 2)
+        mCallback1 = ClickCallback(this, 1)
+        mCallback2 = ClickCallback(this, 2)
         // invalidateAll replaces the -1 set above with the full-rebind bit and schedules the first
         // pass.
         invalidateAll()
@@ -441,7 +441,7 @@ class FragmentWeatherBindingImpl private constructor(
             mboundView23.visibility = auditingVisibility
             vBGDay40OC.visibility = auditingVisibility
         }
-        // Corner radii and the two CallbackFactory click handlers do not depend on any variable,
+        // Corner radii and the two ClickCallback click handlers do not depend on any variable,
         // so they are applied only on a full rebind.
         if ((dirtyFlags and 0x200L) != 0L) {
             ClickListenerBinder.setCornerRadius(6.0f, btnDay40OC)
