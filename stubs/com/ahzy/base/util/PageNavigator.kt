@@ -33,9 +33,4 @@ class PageNavigator private constructor(private val activity: Activity?, private
             else -> fragment!!.startActivityForResult(intent, requestCode)
         }
     }
-
-    companion object {
-        @JvmStatic
-        fun startFragment(navigator: PageNavigator, page: Class<out Fragment>) = navigator.start(page)
-    }
 }

@@ -372,7 +372,7 @@ class FragmentAudtiBindingImpl : FragmentAudtiBinding, ClickCallback.ClickCallba
          */
         override fun onClick(arg0: View) {
             val value = this.value!!
-            PageNavigator.startFragment(PageNavigator(value), Question2Fragment::class.java)
+            PageNavigator(value).start(Question2Fragment::class.java)
         }
 
         /**
@@ -389,7 +389,7 @@ class FragmentAudtiBindingImpl : FragmentAudtiBinding, ClickCallback.ClickCallba
         private var value: AudtiFragment? = null
         override fun onClick(arg0: View) {
             val value = this.value!!
-            PageNavigator.startFragment(PageNavigator(value), Question4Fragment::class.java)
+            PageNavigator(value).start(Question4Fragment::class.java)
         }
 
         fun setValue(value: AudtiFragment?): OnClickListenerImpl1? {
@@ -402,7 +402,7 @@ class FragmentAudtiBindingImpl : FragmentAudtiBinding, ClickCallback.ClickCallba
         private var value: AudtiFragment? = null
         override fun onClick(arg0: View) {
             val value = this.value!!
-            PageNavigator.startFragment(PageNavigator(value), Question1Fragment::class.java)
+            PageNavigator(value).start(Question1Fragment::class.java)
         }
 
         fun setValue(value: AudtiFragment?): OnClickListenerImpl2? {
@@ -415,7 +415,7 @@ class FragmentAudtiBindingImpl : FragmentAudtiBinding, ClickCallback.ClickCallba
         private var value: AudtiFragment? = null
         override fun onClick(arg0: View) {
             val value = this.value!!
-            PageNavigator.startFragment(PageNavigator(value), Question3Fragment::class.java)
+            PageNavigator(value).start(Question3Fragment::class.java)
         }
 
         fun setValue(value: AudtiFragment?): OnClickListenerImpl3? {
@@ -428,7 +428,7 @@ class FragmentAudtiBindingImpl : FragmentAudtiBinding, ClickCallback.ClickCallba
         private var value: AudtiFragment? = null
         override fun onClick(arg0: View) {
             val value = this.value!!
-            PageNavigator.startFragment(PageNavigator(value), Question5Fragment::class.java)
+            PageNavigator(value).start(Question5Fragment::class.java)
         }
 
         fun setValue(value: AudtiFragment?): OnClickListenerImpl4? {

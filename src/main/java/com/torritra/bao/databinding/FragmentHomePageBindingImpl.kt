@@ -223,7 +223,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding,
 
         // page != null
         if (page != null) {
-            PageNavigator.startFragment(PageNavigator(page), NormalQuestionFragment::class.java)
+            PageNavigator(page).start(NormalQuestionFragment::class.java)
         }
     }
 
@@ -357,7 +357,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding,
     class OnClickListenerImpl : View.OnClickListener {
         private var value: HomePageFragment? = null
         override fun onClick(arg0: View) {
-            PageNavigator.startFragment(PageNavigator(this.value!!), BaiduWebPageFragment::class.java)
+            PageNavigator(this.value!!).start(BaiduWebPageFragment::class.java)
         }
 
         /**
@@ -387,7 +387,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding,
     class OnClickListenerImpl2 : View.OnClickListener {
         private var value: HomePageFragment? = null
         override fun onClick(arg0: View) {
-            PageNavigator.startFragment(PageNavigator(this.value!!), GaodeWebPageFragment::class.java)
+            PageNavigator(this.value!!).start(GaodeWebPageFragment::class.java)
         }
 
         fun setValue(value: HomePageFragment?): OnClickListenerImpl2? {
@@ -447,7 +447,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding,
     class OnClickListenerImpl7 : View.OnClickListener {
         private var value: HomePageFragment? = null
         override fun onClick(arg0: View) {
-            PageNavigator.startFragment(PageNavigator(this.value!!), DidiWebPageFragment::class.java)
+            PageNavigator(this.value!!).start(DidiWebPageFragment::class.java)
         }
 
         fun setValue(value: HomePageFragment?): OnClickListenerImpl7? {

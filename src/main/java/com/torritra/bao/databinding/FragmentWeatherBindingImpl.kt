@@ -539,7 +539,7 @@ class FragmentWeatherBindingImpl private constructor(
 
         override fun onClick(arg0: View) {
             val page = value!!
-            PageNavigator.startFragment(PageNavigator(page), Day40Fragment::class.java)
+            PageNavigator(page).start(Day40Fragment::class.java)
         }
 
         /**

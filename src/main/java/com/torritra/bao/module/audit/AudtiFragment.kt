@@ -30,9 +30,9 @@ class AudtiFragment : BaseFragment<FragmentAudtiBinding>() {
         when (index) {
             1 ->     EventBus.getDefault().post(SwitchEvent(1))
             2 ->     EventBus.getDefault().post(SwitchEvent(2))
-            3 -> PageNavigator.startFragment(PageNavigator(requireActivity()), ETCHelpFragment::class.java)
-            4 -> PageNavigator.startFragment(PageNavigator(requireActivity()), ExpenseFragment::class.java)
-            5 -> PageNavigator.startFragment(PageNavigator(requireActivity()), NormalQuestionFragment::class.java)
+            3 -> PageNavigator(requireActivity()).start(ETCHelpFragment::class.java)
+            4 -> PageNavigator(requireActivity()).start(ExpenseFragment::class.java)
+            5 -> PageNavigator(requireActivity()).start(NormalQuestionFragment::class.java)
         }
     }
 }

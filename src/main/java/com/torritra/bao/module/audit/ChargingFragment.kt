@@ -57,7 +57,7 @@ class ChargingFragment : BaseFragment<FragmentChargingBinding>() {
                             val navigator = PageNavigator(requireActivity())
                             // "add_bean" is the key AddPageViewModel reads to prefill the form.
                             navigator.putExtra("add_bean", item)
-                            PageNavigator.startFragment(navigator, AddPageFragment::class.java)
+                            navigator.start(AddPageFragment::class.java)
                         }
                     }
                 }
@@ -70,7 +70,7 @@ class ChargingFragment : BaseFragment<FragmentChargingBinding>() {
         val navigator = PageNavigator(requireActivity())
         // A null bean opens AddPageFragment as a blank new entry.
         navigator.putExtra("add_bean", null)
-        PageNavigator.startFragment(navigator, AddPageFragment::class.java)
+        navigator.start(AddPageFragment::class.java)
     }
 
     override fun onResume() {

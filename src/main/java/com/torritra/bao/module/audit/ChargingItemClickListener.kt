@@ -8,6 +8,6 @@ import com.torritra.bao.data.bean.AddBean
 /** A fare template tapped: the taximeter opens with it. */
 class ChargingItemClickListener(private val fragment: ChargingFragment) : OnItemClickListener<AddBean> {
     override fun onItemClick(view: View, item: AddBean, position: Int) {
-        PageNavigator.startFragment(PageNavigator(fragment.requireActivity()).putExtra("add_bean", item), RealBillFragment::class.java)
+        PageNavigator(fragment.requireActivity()).putExtra("add_bean", item).start(RealBillFragment::class.java)
     }
 }

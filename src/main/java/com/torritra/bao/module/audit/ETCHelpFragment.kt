@@ -21,11 +21,11 @@ class ETCHelpFragment : BaseFragment<FragmentEtcHelpBinding>() {
         // Index 0 opens ETCFragment with no arguments. Any other index is passed to
         // ETCRequestFragment under its argument key.
         if(requestIndex == DEFAULT_INDEX){
-            PageNavigator.startFragment(PageNavigator(this), ETCFragment::class.java)
+            PageNavigator(this).start(ETCFragment::class.java)
         }else{
             val starter = PageNavigator(this)
             starter.putExtra(ETCRequestFragment.INTENT_REQUEST_INDEX,requestIndex)
-            PageNavigator.startFragment(starter, ETCRequestFragment::class.java)
+            starter.start(ETCRequestFragment::class.java)
         }
     }
 

@@ -234,7 +234,7 @@ class RealBillFragment : MYBaseFragment<FragmentRealBillBinding, RealBillViewMod
         timerJob = null
         viewModel.isBilling.value = false
         val record = RecordBean(String.format("%.2f", viewModel.distanceMeters.value), viewModel.timeText.value!!, viewModel.totalFeeText.value!!, Gson().toJson(track))
-        PageNavigator.startFragment(PageNavigator(requireActivity()).putExtra("recordbean", record), RecordListNewFragment::class.java)
+        PageNavigator(requireActivity()).putExtra("recordbean", record).start(RecordListNewFragment::class.java)
         finishPage()
     }
 

@@ -26,7 +26,7 @@ internal class NearBusDetailAction(
             navigator.putExtra("intent_lu_xian_bus_lng", latLng)
             navigator.putExtra("intent_lu_xian_bus_station_name", stationName)
             navigator.putExtra("intent_luxian_nearby_buslist", nearbyBusBean)
-            PageNavigator.startFragment(navigator, BusAmapFragment::class.java)
+            navigator.start(BusAmapFragment::class.java)
         }
     }
 }

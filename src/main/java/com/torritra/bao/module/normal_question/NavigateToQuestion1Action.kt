@@ -9,6 +9,6 @@ import com.torritra.bao.module.question.Question1Fragment
  */
 class NavigateToQuestion1Action(private val fragment: Fragment) : () -> Unit {
     override fun invoke() {
-        PageNavigator.startFragment(PageNavigator(fragment), Question1Fragment::class.java)
+        PageNavigator(fragment).start(Question1Fragment::class.java)
     }
 }

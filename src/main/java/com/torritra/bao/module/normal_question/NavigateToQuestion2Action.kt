@@ -9,6 +9,6 @@ import com.torritra.bao.module.question.Question2Fragment
  */
 class NavigateToQuestion2Action(private val fragment: Fragment) : () -> Unit {
     override fun invoke() {
-        PageNavigator.startFragment(PageNavigator(fragment), Question2Fragment::class.java)
+        PageNavigator(fragment).start(Question2Fragment::class.java)
     }
 }

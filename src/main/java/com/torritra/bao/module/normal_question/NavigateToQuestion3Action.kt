@@ -9,6 +9,6 @@ import com.torritra.bao.module.question.Question3Fragment
  */
 class NavigateToQuestion3Action(private val fragment: Fragment) : () -> Unit {
     override fun invoke() {
-        PageNavigator.startFragment(PageNavigator(fragment), Question3Fragment::class.java)
+        PageNavigator(fragment).start(Question3Fragment::class.java)
     }
 }

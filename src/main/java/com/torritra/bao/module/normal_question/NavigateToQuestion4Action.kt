@@ -9,6 +9,6 @@ import com.torritra.bao.module.question.Question4Fragment
  */
 class NavigateToQuestion4Action(private val fragment: Fragment) : () -> Unit {
     override fun invoke() {
-        PageNavigator.startFragment(PageNavigator(fragment), Question4Fragment::class.java)
+        PageNavigator(fragment).start(Question4Fragment::class.java)
     }
 }

@@ -9,6 +9,6 @@ import com.torritra.bao.module.question.Question5Fragment
  */
 class NavigateToQuestion5Action(private val fragment: Fragment) : () -> Unit {
     override fun invoke() {
-        PageNavigator.startFragment(PageNavigator(fragment), Question5Fragment::class.java)
+        PageNavigator(fragment).start(Question5Fragment::class.java)
     }
 }

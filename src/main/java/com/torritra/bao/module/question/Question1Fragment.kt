@@ -41,5 +41,5 @@ class Question1Fragment : MYBaseFragment<FragmentQuestion1Binding, QuestionViewM
     }
 
     /** The article's first row: opens the Didi driver sign-up page. */
-    fun handleClick() = PageNavigator.startFragment(PageNavigator(this), DidiWebPageFragment::class.java)
+    fun handleClick() = PageNavigator(this).start(DidiWebPageFragment::class.java)
 }
