@@ -329,59 +329,59 @@ class ActivityNavigationBindingImpl : ActivityNavigationBinding, ClickCallback.C
      */
     private constructor(
         component: DataBindingComponent?, view: View,
-        os: Array<Any?>
+        bindings: Array<Any?>
     ) : super(
         component,
         view,
         4,
-        os[1] as FrameLayout?,
-        os[23] as ImageView?,
-        os[22] as MapView?,
-        os[24] as RecyclerView?,
-        os[21] as ShapeButton?
+        bindings[1] as FrameLayout?,
+        bindings[23] as ImageView?,
+        bindings[22] as MapView?,
+        bindings[24] as RecyclerView?,
+        bindings[21] as ShapeButton?
     ) {
         // Clearing the layout tags that mapBindings used to find these views leaves the tags free
         // for other use.
         flBack.setTag(null)
-        mboundView0 = os[0] as RelativeLayout
+        mboundView0 = bindings[0] as RelativeLayout
         mboundView0.setTag(null)
-        mboundView10 = os[10] as TextView
+        mboundView10 = bindings[10] as TextView
         mboundView10.setTag(null)
-        mboundView11 = os[11] as FrameLayout
+        mboundView11 = bindings[11] as FrameLayout
         mboundView11.setTag(null)
-        mboundView12 = os[12] as TextView
+        mboundView12 = bindings[12] as TextView
         mboundView12.setTag(null)
-        mboundView13 = os[13] as FrameLayout
+        mboundView13 = bindings[13] as FrameLayout
         mboundView13.setTag(null)
-        mboundView14 = os[14] as LinearLayout
+        mboundView14 = bindings[14] as LinearLayout
         mboundView14.setTag(null)
-        mboundView15 = os[15] as LinearLayout
+        mboundView15 = bindings[15] as LinearLayout
         mboundView15.setTag(null)
-        mboundView16 = os[16] as TextView
+        mboundView16 = bindings[16] as TextView
         mboundView16.setTag(null)
-        mboundView17 = os[17] as TextView
+        mboundView17 = bindings[17] as TextView
         mboundView17.setTag(null)
-        mboundView18 = os[18] as TextView
+        mboundView18 = bindings[18] as TextView
         mboundView18.setTag(null)
-        mboundView19 = os[19] as LinearLayout
+        mboundView19 = bindings[19] as LinearLayout
         mboundView19.setTag(null)
-        mboundView2 = os[2] as TextView
+        mboundView2 = bindings[2] as TextView
         mboundView2.setTag(null)
-        mboundView20 = os[20] as LinearLayout
+        mboundView20 = bindings[20] as LinearLayout
         mboundView20.setTag(null)
-        mboundView3 = os[3] as ImageView
+        mboundView3 = bindings[3] as ImageView
         mboundView3.setTag(null)
-        mboundView4 = os[4] as ImageView
+        mboundView4 = bindings[4] as ImageView
         mboundView4.setTag(null)
-        mboundView5 = os[5] as ImageView
+        mboundView5 = bindings[5] as ImageView
         mboundView5.setTag(null)
-        mboundView6 = os[6] as ShapeFrameLayout
+        mboundView6 = bindings[6] as ShapeFrameLayout
         mboundView6.setTag(null)
-        mboundView7 = os[7] as FrameLayout
+        mboundView7 = bindings[7] as FrameLayout
         mboundView7.setTag(null)
-        mboundView8 = os[8] as TextView
+        mboundView8 = bindings[8] as TextView
         mboundView8.setTag(null)
-        mboundView9 = os[9] as FrameLayout
+        mboundView9 = bindings[9] as FrameLayout
         mboundView9.setTag(null)
         sbtGoNav.setTag(null)
         setRootTag(view)

@@ -32,10 +32,10 @@ import bindingadapter.ClickBindingAdapter
 class FragmentRealBillBindingImpl private constructor(
     component: DataBindingComponent?,
     view: View,
-    os: Array<Any?>
+    bindings: Array<Any?>
 ) : FragmentRealBillBinding(
-    component, view, 12, os[5] as TextView, os[17] as TextView,
-    os[11] as Button
+    component, view, 12, bindings[5] as TextView, bindings[17] as TextView,
+    bindings[11] as Button
 ), ClickCallback.ClickCallbackListener {
 
     /**
@@ -77,35 +77,35 @@ class FragmentRealBillBindingImpl private constructor(
     init {
         // The tags used to locate views are cleared once the views are stored.
         addName.tag = null
-        mboundView0 = os[0] as FrameLayout
+        mboundView0 = bindings[0] as FrameLayout
         mboundView0.tag = null
-        mboundView1 = os[1] as TextView
+        mboundView1 = bindings[1] as TextView
         mboundView1.tag = null
-        mboundView10 = os[10] as TextView
+        mboundView10 = bindings[10] as TextView
         mboundView10.tag = null
-        mboundView12 = os[12] as Button
+        mboundView12 = bindings[12] as Button
         mboundView12.tag = null
-        mboundView13 = os[13] as LinearLayout
+        mboundView13 = bindings[13] as LinearLayout
         mboundView13.tag = null
-        mboundView14 = os[14] as Button
+        mboundView14 = bindings[14] as Button
         mboundView14.tag = null
-        mboundView15 = os[15] as LinearLayout
+        mboundView15 = bindings[15] as LinearLayout
         mboundView15.tag = null
-        mboundView16 = os[16] as TextView
+        mboundView16 = bindings[16] as TextView
         mboundView16.tag = null
-        mboundView2 = os[2] as TextView
+        mboundView2 = bindings[2] as TextView
         mboundView2.tag = null
-        mboundView3 = os[3] as TextView
+        mboundView3 = bindings[3] as TextView
         mboundView3.tag = null
-        mboundView4 = os[4] as TextView
+        mboundView4 = bindings[4] as TextView
         mboundView4.tag = null
-        mboundView6 = os[6] as TextView
+        mboundView6 = bindings[6] as TextView
         mboundView6.tag = null
-        mboundView7 = os[7] as TextView
+        mboundView7 = bindings[7] as TextView
         mboundView7.tag = null
-        mboundView8 = os[8] as TextView
+        mboundView8 = bindings[8] as TextView
         mboundView8.tag = null
-        mboundView9 = os[9] as TextView
+        mboundView9 = bindings[9] as TextView
         mboundView9.tag = null
         wait.tag = null
         setRootTag(view)
