@@ -236,14 +236,14 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding,
             mDirtyFlags = 0
         }
         val page = mPage
-        var propagationMtd: OnClickListenerImpl? = null
-        var propagationMtd2: OnClickListenerImpl1? = null
-        var propagationMtd3: OnClickListenerImpl7? = null
-        var propagationMtd4: OnClickListenerImpl3? = null
-        var propagationMtd5: OnClickListenerImpl5? = null
-        var propagationMtd6: OnClickListenerImpl2? = null
-        var propagationMtd7: OnClickListenerImpl6? = null
-        var propagationMtd8: OnClickListenerImpl4? = null
+        var pageOnClickToBaiduAndroidViewViewOnClickListener: OnClickListenerImpl? = null
+        var pageOnClickQues2AndroidViewViewOnClickListener: OnClickListenerImpl1? = null
+        var pageOnClickToDidiAndroidViewViewOnClickListener: OnClickListenerImpl7? = null
+        var pageOnClickQues4AndroidViewViewOnClickListener: OnClickListenerImpl3? = null
+        var pageOnClickQues3AndroidViewViewOnClickListener: OnClickListenerImpl5? = null
+        var pageOnClickToGaodeAndroidViewViewOnClickListener: OnClickListenerImpl2? = null
+        var pageOnClickQues5AndroidViewViewOnClickListener: OnClickListenerImpl6? = null
+        var pageOnClickQues1AndroidViewViewOnClickListener: OnClickListenerImpl4? = null
         // dirtyFlags & 0x5L
         val pageDirtyFlags: Long = dirtyFlags and 0x5L
         // The 0x5 mask covers bit 0x1 from setPage and bit 0x4 from invalidateAll, so a full
@@ -253,66 +253,66 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding,
 
             // if (Page != null) {
             if (page != null) {
-                propagationMtd = mPageOnClickToBaiduAndroidViewViewOnClickListener
-                if (propagationMtd == null) {
-                    propagationMtd = OnClickListenerImpl()
-                    mPageOnClickToBaiduAndroidViewViewOnClickListener = propagationMtd
+                pageOnClickToBaiduAndroidViewViewOnClickListener = mPageOnClickToBaiduAndroidViewViewOnClickListener
+                if (pageOnClickToBaiduAndroidViewViewOnClickListener == null) {
+                    pageOnClickToBaiduAndroidViewViewOnClickListener = OnClickListenerImpl()
+                    mPageOnClickToBaiduAndroidViewViewOnClickListener = pageOnClickToBaiduAndroidViewViewOnClickListener
                 }
                 // Listener holders are created once and kept in fields, so each click target gets
                 // one instance per binding that setValue re-points at the current page. Here page
                 // is non-null, so setValue returns the holder itself.
-                propagationMtd = propagationMtd.setValue(page)
-                propagationMtd2 = mPageOnClickQues2AndroidViewViewOnClickListener
-                if (propagationMtd2 == null) {
-                    propagationMtd2 = OnClickListenerImpl1()
+                pageOnClickToBaiduAndroidViewViewOnClickListener = pageOnClickToBaiduAndroidViewViewOnClickListener.setValue(page)
+                pageOnClickQues2AndroidViewViewOnClickListener = mPageOnClickQues2AndroidViewViewOnClickListener
+                if (pageOnClickQues2AndroidViewViewOnClickListener == null) {
+                    pageOnClickQues2AndroidViewViewOnClickListener = OnClickListenerImpl1()
                     mPageOnClickQues2AndroidViewViewOnClickListener =
-                        propagationMtd2
+                        pageOnClickQues2AndroidViewViewOnClickListener
                 }
-                propagationMtd2 = propagationMtd2.setValue(page)
+                pageOnClickQues2AndroidViewViewOnClickListener = pageOnClickQues2AndroidViewViewOnClickListener.setValue(page)
 
-                propagationMtd3 =
+                pageOnClickToDidiAndroidViewViewOnClickListener =
                     mPageOnClickToDidiAndroidViewViewOnClickListener
-                if (propagationMtd3 == null) {
-                    propagationMtd3 = OnClickListenerImpl7()
+                if (pageOnClickToDidiAndroidViewViewOnClickListener == null) {
+                    pageOnClickToDidiAndroidViewViewOnClickListener = OnClickListenerImpl7()
                     mPageOnClickToDidiAndroidViewViewOnClickListener =
-                        propagationMtd3
+                        pageOnClickToDidiAndroidViewViewOnClickListener
                 }
-                propagationMtd3 = propagationMtd3.setValue(page)
-                propagationMtd4 = mPageOnClickQues4AndroidViewViewOnClickListener
-                if (propagationMtd4 == null) {
-                    propagationMtd4 = OnClickListenerImpl3()
+                pageOnClickToDidiAndroidViewViewOnClickListener = pageOnClickToDidiAndroidViewViewOnClickListener.setValue(page)
+                pageOnClickQues4AndroidViewViewOnClickListener = mPageOnClickQues4AndroidViewViewOnClickListener
+                if (pageOnClickQues4AndroidViewViewOnClickListener == null) {
+                    pageOnClickQues4AndroidViewViewOnClickListener = OnClickListenerImpl3()
                     mPageOnClickQues4AndroidViewViewOnClickListener =
-                        propagationMtd4
+                        pageOnClickQues4AndroidViewViewOnClickListener
                 }
-                propagationMtd4 = propagationMtd4.setValue(page)
-                propagationMtd5 = mPageOnClickQues3AndroidViewViewOnClickListener
-                if (propagationMtd5 == null) {
-                    propagationMtd5 = OnClickListenerImpl5()
+                pageOnClickQues4AndroidViewViewOnClickListener = pageOnClickQues4AndroidViewViewOnClickListener.setValue(page)
+                pageOnClickQues3AndroidViewViewOnClickListener = mPageOnClickQues3AndroidViewViewOnClickListener
+                if (pageOnClickQues3AndroidViewViewOnClickListener == null) {
+                    pageOnClickQues3AndroidViewViewOnClickListener = OnClickListenerImpl5()
                     mPageOnClickQues3AndroidViewViewOnClickListener =
-                        propagationMtd5
+                        pageOnClickQues3AndroidViewViewOnClickListener
                 }
-                propagationMtd5 = propagationMtd5.setValue(page)
-                propagationMtd6 = mPageOnClickToGaodeAndroidViewViewOnClickListener
-                if (propagationMtd6 == null) {
-                    propagationMtd6 = OnClickListenerImpl2()
+                pageOnClickQues3AndroidViewViewOnClickListener = pageOnClickQues3AndroidViewViewOnClickListener.setValue(page)
+                pageOnClickToGaodeAndroidViewViewOnClickListener = mPageOnClickToGaodeAndroidViewViewOnClickListener
+                if (pageOnClickToGaodeAndroidViewViewOnClickListener == null) {
+                    pageOnClickToGaodeAndroidViewViewOnClickListener = OnClickListenerImpl2()
                     mPageOnClickToGaodeAndroidViewViewOnClickListener =
-                        propagationMtd6
+                        pageOnClickToGaodeAndroidViewViewOnClickListener
                 }
-                propagationMtd6 = propagationMtd6.setValue(page)
-                propagationMtd7 = mPageOnClickQues5AndroidViewViewOnClickListener
-                if (propagationMtd7 == null) {
-                    propagationMtd7 = OnClickListenerImpl6()
+                pageOnClickToGaodeAndroidViewViewOnClickListener = pageOnClickToGaodeAndroidViewViewOnClickListener.setValue(page)
+                pageOnClickQues5AndroidViewViewOnClickListener = mPageOnClickQues5AndroidViewViewOnClickListener
+                if (pageOnClickQues5AndroidViewViewOnClickListener == null) {
+                    pageOnClickQues5AndroidViewViewOnClickListener = OnClickListenerImpl6()
                     mPageOnClickQues5AndroidViewViewOnClickListener =
-                        propagationMtd7
+                        pageOnClickQues5AndroidViewViewOnClickListener
                 }
-                propagationMtd7 = propagationMtd7.setValue(page)
-                propagationMtd8 = mPageOnClickQues1AndroidViewViewOnClickListener
-                if (propagationMtd8 == null) {
-                    propagationMtd8 = OnClickListenerImpl4()
+                pageOnClickQues5AndroidViewViewOnClickListener = pageOnClickQues5AndroidViewViewOnClickListener.setValue(page)
+                pageOnClickQues1AndroidViewViewOnClickListener = mPageOnClickQues1AndroidViewViewOnClickListener
+                if (pageOnClickQues1AndroidViewViewOnClickListener == null) {
+                    pageOnClickQues1AndroidViewViewOnClickListener = OnClickListenerImpl4()
                     mPageOnClickQues1AndroidViewViewOnClickListener =
-                        propagationMtd8
+                        pageOnClickQues1AndroidViewViewOnClickListener
                 }
-                propagationMtd8 = propagationMtd8.setValue(page)
+                pageOnClickQues1AndroidViewViewOnClickListener = pageOnClickQues1AndroidViewViewOnClickListener.setValue(page)
             }
         }
         // if (dirtyFlags & 0x4L)
@@ -336,14 +336,14 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding,
         }
         if (pageDirtyFlags != 0L) {
 
-            ClickListenerBinder.bindClick(mboundView2, propagationMtd3)
-            ClickListenerBinder.bindClick(mboundView3, propagationMtd6)
-            ClickListenerBinder.bindClick(mboundView4, propagationMtd)
-            mboundView51.root.setOnClickListener(propagationMtd8)
-            mboundView52.root.setOnClickListener(propagationMtd2)
-            mboundView53.root.setOnClickListener(propagationMtd5)
-            mboundView54.root.setOnClickListener(propagationMtd4)
-            mboundView55.root.setOnClickListener(propagationMtd7)
+            ClickListenerBinder.bindClick(mboundView2, pageOnClickToDidiAndroidViewViewOnClickListener)
+            ClickListenerBinder.bindClick(mboundView3, pageOnClickToGaodeAndroidViewViewOnClickListener)
+            ClickListenerBinder.bindClick(mboundView4, pageOnClickToBaiduAndroidViewViewOnClickListener)
+            mboundView51.root.setOnClickListener(pageOnClickQues1AndroidViewViewOnClickListener)
+            mboundView52.root.setOnClickListener(pageOnClickQues2AndroidViewViewOnClickListener)
+            mboundView53.root.setOnClickListener(pageOnClickQues3AndroidViewViewOnClickListener)
+            mboundView54.root.setOnClickListener(pageOnClickQues4AndroidViewViewOnClickListener)
+            mboundView55.root.setOnClickListener(pageOnClickQues5AndroidViewViewOnClickListener)
         }
         // Included bindings are executed after their desc and title were set above, so the new
         // text reaches their views in this same pass.
