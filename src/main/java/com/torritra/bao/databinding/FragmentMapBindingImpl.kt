@@ -24,8 +24,8 @@ import com.torritra.bao.module.audit.MapFragment
 import com.torritra.bao.module.audit.MapViewModel
 import com.torritra.bao.module.audit.MarkerCallback
 import com.torritra.bao.module.audit.NoOpMapCallback
-import com.torritra.bao.module.audit.PermissionDeniedCallback2
-import com.torritra.bao.module.audit.PermissionGrantedCallback2
+import com.torritra.bao.module.audit.SearchPermissionDeniedCallback
+import com.torritra.bao.module.audit.SearchPermissionGrantedCallback
 import com.torritra.bao.module.audit.ShowDialogAction
 import com.torritra.bao.util.PermissionUtils
 import vieweffect.ViewEffectBinder
@@ -331,8 +331,8 @@ class FragmentMapBindingImpl private constructor(
                     Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.ACCESS_FINE_LOCATION,
                 ),
-                PermissionGrantedCallback2(page),
-                PermissionDeniedCallback2(page)
+                SearchPermissionGrantedCallback(page),
+                SearchPermissionDeniedCallback(page)
             )
         }
 

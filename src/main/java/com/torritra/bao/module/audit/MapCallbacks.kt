@@ -38,12 +38,12 @@ object NoOpMapCallback : (LatLng) -> Unit {
 }
 
 /** Search from the map: the picked place goes on to the navigation page. */
-class PermissionGrantedCallback2(private val page: MapFragment) : () -> Unit {
+class SearchPermissionGrantedCallback(private val page: MapFragment) : () -> Unit {
     override fun invoke() {
         PageNavigator(page).putExtra("searchFromMap", true).startActivity(SearchLocationActivity::class.java, null)
     }
 }
 
-class PermissionDeniedCallback2(private val page: MapFragment) : () -> Unit {
+class SearchPermissionDeniedCallback(private val page: MapFragment) : () -> Unit {
     override fun invoke() = ToastUtils.show(page.requireContext(), "未获得定位权限，无法搜索")
 }
