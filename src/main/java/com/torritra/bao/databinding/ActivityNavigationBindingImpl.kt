@@ -140,7 +140,7 @@ class ActivityNavigationBindingImpl : ActivityNavigationBinding, ClickCallback.C
             }
             val wayIndexDirty = dirtyFlags and 0x62L
             if (wayIndexDirty != 0L) {
-                val wayIndexData: LiveData<Int>? = mViewModel?.selectedPathIndex
+                val wayIndexData: LiveData<Int>? = mViewModel?.selectedWayIndex
                 updateLiveDataRegistration(1, wayIndexData)
                 val wayIndexValue: Int? = wayIndexData?.value
                 // safeUnbox maps a null index to 0, while wayIndexIs0/1/2 stay false when the
@@ -613,7 +613,7 @@ class ActivityNavigationBindingImpl : ActivityNavigationBinding, ClickCallback.C
 
         override fun invoke() {
             val value = this.value!!
-            val travelMode: Int? = value.viewModel.pathCount.value
+            val travelMode: Int? = value.viewModel.travelMode.value
             // The travel view is used unless travelMode is exactly 0; a null mode counts as
             // non-zero.
             value.aMapNavi.setIsNaviTravelView(travelMode == null || travelMode != 0)

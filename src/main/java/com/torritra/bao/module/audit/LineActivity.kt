@@ -215,9 +215,9 @@ class LineActivity : BaseActivity<ActivityLineBinding, NavigationViewModel>() {
      * 选择路径
      */
     fun selectRoute(position: Int) {
-        navigationViewModel.selectedPathIndex.value = position
-        // pathCount is one more than the index, e.g. position 0 gives 1.
-        mViewModel.pathCount.value = position + 1
+        navigationViewModel.selectedWayIndex.value = position
+        // travelMode is one more than the index, e.g. position 0 gives 1.
+        mViewModel.travelMode.value = position + 1
         calculateRoute()
     }
 

@@ -179,9 +179,9 @@ class NavigationActivity : BaseActivity<ActivityNavigationBinding, NavigationVie
 
     fun onRouteSelected(position: Int) {
         // 更新选中索引
-        navigationViewModel.selectedPathIndex.value = position
+        navigationViewModel.selectedWayIndex.value = position
         // 更新出行方式（1驾车 2骑行 3步行）
-        navigationViewModel.pathCount.value = position + 1
+        navigationViewModel.travelMode.value = position + 1
         // 重新计算路线以显示对应路径
         calculateRoute()
     }
@@ -423,9 +423,9 @@ class NavigationActivity : BaseActivity<ActivityNavigationBinding, NavigationVie
 
         }.also { naviListener = it })
 
-        // pathCount must be set before this point, or the !! throws. Values other than 1, 2 or 3
+        // travelMode must be set before this point, or the !! throws. Values other than 1, 2 or 3
         // start no calculation, and then no listener callback follows.
-        when (navigationViewModel.pathCount.value!!) {
+        when (navigationViewModel.travelMode.value!!) {
             // 驾车路径规划
             1 -> aMapNavi.calculateDriveRoute(
                 startList, endList, null, 10

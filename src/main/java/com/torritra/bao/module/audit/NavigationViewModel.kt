@@ -13,7 +13,7 @@ import com.torritra.bao.module.base.BaseViewModel2
 class NavigationViewModel(app: Application) : BaseViewModel2(app) {
 
     /** 选中的出行方式按钮索引（0驾车 1骑行 2步行） */
-    val selectedPathIndex = MutableLiveData(0)
+    val selectedWayIndex = MutableLiveData(0)
 
     /** 目的地信息 */
     val destination = MutableLiveData<Location2?>()
@@ -31,7 +31,7 @@ class NavigationViewModel(app: Application) : BaseViewModel2(app) {
     val isLoading = MutableLiveData(false)
 
     /** 出行方式（1驾车 2骑行 3步行） */
-    val pathCount = MutableLiveData(1)
+    val travelMode = MutableLiveData(1)
 
     /** 路线列表中选中的路线位置 */
     val selectedRouteIndex = MutableLiveData(0)
