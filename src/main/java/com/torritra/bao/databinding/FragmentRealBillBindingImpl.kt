@@ -215,7 +215,7 @@ class FragmentRealBillBindingImpl private constructor(
                 title = titleData?.value
             }
             if ((dirtyFlags and 0x6008L) != 0L) {
-                val speedData = viewModel?.mileageText
+                val speedData = viewModel?.speedText
                 updateLiveDataRegistration(3, speedData)
                 speedText = TextFormat.format(speedData?.value, "公里/小时")
             }
@@ -261,7 +261,7 @@ class FragmentRealBillBindingImpl private constructor(
                 timeText = timeData?.value
             }
             if ((dirtyFlags and 0x6040L) != 0L) {
-                val distanceData = viewModel?.distanceMeters
+                val distanceData = viewModel?.distanceKm
                 updateLiveDataRegistration(6, distanceData)
                 // For example, a value of 3.5f gives "3.5公里".
                 distanceText = (distanceData?.value).toString() + "公里"

@@ -52,7 +52,7 @@ class RealBillTest {
         val km = PlaceTable.distance(23.10, 113.30, 23.145, 113.30) / 1000
         assertEquals(waited, fragment.viewModel.waitTimeText.value)
         // km/h over the trip's time at the last fix, the time shown
-        assertEquals(String.format("%.1f", km * 3600 / fragment.viewModel.totalSeconds.value!!), fragment.viewModel.mileageText.value)
+        assertEquals(String.format("%.1f", km * 3600 / fragment.viewModel.totalSeconds.value!!), fragment.viewModel.speedText.value)
         // A move during a pause adds no distance.
         val pause = buttons(page.window.decorView).single { it.text == "暂停" }
         pause.performClick()
@@ -60,7 +60,7 @@ class RealBillTest {
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
         pause.performClick()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        assertEquals(km.toFloat(), fragment.viewModel.distanceMeters.value!!, 1e-4f)
+        assertEquals(km.toFloat(), fragment.viewModel.distanceKm.value!!, 1e-4f)
         assertEquals(String.format("%.2f", 10 + (km - 3) * 2), fragment.viewModel.totalFeeText.value)
         assertEquals("结束计费", startEnd.text)
         startEnd.performClick()

@@ -211,9 +211,9 @@ class RealBillFragment : MYBaseFragment<FragmentRealBillBinding, RealBillViewMod
                 if (fix.errorCode != 0 || viewModel.isBilling.value != true) return@setLocationListener
                 val point = LatLng(fix.latitude, fix.longitude)
                 track.lastOrNull()?.takeUnless { paused }?.let { last ->
-                    viewModel.distanceMeters.value = viewModel.distanceMeters.value!! + AMapUtils.calculateLineDistance(last, point) / 1000f
+                    viewModel.distanceKm.value = viewModel.distanceKm.value!! + AMapUtils.calculateLineDistance(last, point) / 1000f
                     // average speed of the trip so far, km/h: the fix was asked for a tick before the count went on
-                    viewModel.mileageText.value = String.format("%.1f", viewModel.distanceMeters.value!! * 3600 / maxOf(elapsedSeconds - 1, 1))
+                    viewModel.speedText.value = String.format("%.1f", viewModel.distanceKm.value!! * 3600 / maxOf(elapsedSeconds - 1, 1))
                     viewModel.calculateFee()
                 }
                 paused = false
@@ -233,7 +233,7 @@ class RealBillFragment : MYBaseFragment<FragmentRealBillBinding, RealBillViewMod
         timerJob?.cancel()
         timerJob = null
         viewModel.isBilling.value = false
-        val record = RecordBean(String.format("%.2f", viewModel.distanceMeters.value), viewModel.timeText.value!!, viewModel.totalFeeText.value!!, Gson().toJson(track))
+        val record = RecordBean(String.format("%.2f", viewModel.distanceKm.value), viewModel.timeText.value!!, viewModel.totalFeeText.value!!, Gson().toJson(track))
         PageNavigator(requireActivity()).putExtra("recordbean", record).start(RecordListNewFragment::class.java)
         finishPage()
     }

@@ -43,10 +43,10 @@ class RealBillViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app)
     val totalFeeText = MutableLiveData("0")
 
     //里程
-    val mileageText = MutableLiveData("0")
+    val speedText = MutableLiveData("0")
 
     //里程距离
-    val distanceMeters = MutableLiveData(0f)
+    val distanceKm = MutableLiveData(0f)
 
     //用时
     val timeText = MutableLiveData("00:00")
@@ -98,8 +98,8 @@ class RealBillViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app)
         }
 
         // 计算超出起步里程后的费用
-        val mileageFee = if (distanceMeters.value!! > firstMileageText.value!!.toFloat()) {
-            (distanceMeters.value!!.toDouble() - firstMileageText.value!!.toDouble()) * mileagePriceText.value!!.toDouble()
+        val mileageFee = if (distanceKm.value!! > firstMileageText.value!!.toFloat()) {
+            (distanceKm.value!!.toDouble() - firstMileageText.value!!.toDouble()) * mileagePriceText.value!!.toDouble()
         } else {
             0.0
         }
@@ -107,7 +107,7 @@ class RealBillViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app)
         // The start price is added only once some distance is recorded. For example, start 10,
         // distance 5, first mileage 3 and rate 2 give 10 + 4 = "14.00" before wait and low-speed
         // fees.
-        val totalFee = if (distanceMeters.value == 0f) {
+        val totalFee = if (distanceKm.value == 0f) {
             String.format(
                 "%.2f",
                 (waitFee + 0.0 + lowSpeedFee)
