@@ -113,8 +113,8 @@ public class ActivityLineBindingImpl extends ActivityLineBinding implements Clic
     if (page == null) return;
     switch (sourceId) {
       case 1: page.onBackPressed(); break;
-      case 2: page.onClockGrow(view); break;
-      case 3: page.onClockLessen(view); break;
+      case 2: page.onZoomIn(view); break;
+      case 3: page.onZoomOut(view); break;
       case 4:
         page.startActivity(new Intent(page, RouteNaviActivity.class).putExtra("gps", true));
         page.finish();

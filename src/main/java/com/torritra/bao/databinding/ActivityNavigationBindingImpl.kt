@@ -544,7 +544,7 @@ class ActivityNavigationBindingImpl : ActivityNavigationBinding, ClickCallback.C
         private var value: NavigationActivity? = null
 
         override fun onClick(view: View) {
-            value!!.onClockLessen(view)
+            value!!.onZoomOut(view)
         }
 
         /**
@@ -666,7 +666,7 @@ class ActivityNavigationBindingImpl : ActivityNavigationBinding, ClickCallback.C
         private var value: NavigationActivity? = null
 
         override fun onClick(view: View) {
-            value!!.onClockGrow(view)
+            value!!.onZoomIn(view)
         }
 
         fun setValue(value: NavigationActivity?): OnClickListenerImpl? {

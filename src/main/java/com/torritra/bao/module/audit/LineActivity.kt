@@ -439,11 +439,11 @@ class LineActivity : BaseActivity<ActivityLineBinding, NavigationViewModel>() {
         map.moveCamera(cameraUpdate)
     }
 
-    fun onClockGrow(view: View) {
+    fun onZoomIn(view: View) {
         map.moveCamera(CameraUpdateFactory.zoomIn())
     }
 
-    fun onClockLessen(view: View) {
+    fun onZoomOut(view: View) {
         map.moveCamera(CameraUpdateFactory.zoomOut())
     }
 

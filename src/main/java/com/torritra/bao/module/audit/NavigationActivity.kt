@@ -502,12 +502,12 @@ class NavigationActivity : BaseActivity<ActivityNavigationBinding, NavigationVie
         return navigationViewModel
     }
 
-    fun onClockGrow(view: View) {
+    fun onZoomIn(view: View) {
         // 增加缩放等级
         aMap.moveCamera(CameraUpdateFactory.zoomIn())
     }
 
-    fun onClockLessen(view: View) {
+    fun onZoomOut(view: View) {
         // 降低缩放等级
         aMap.moveCamera(CameraUpdateFactory.zoomOut())
     }
