@@ -63,7 +63,7 @@ class RealBillFragment : MYBaseFragment<FragmentRealBillBinding, RealBillViewMod
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         requireActivity().hideStatusBar()
-        viewModel.setViewModelAction(this)
+        viewModel.attachPage(this)
         mViewBinding.apply {
             page = this@RealBillFragment
             viewModel = this@RealBillFragment.viewModel

@@ -15,7 +15,7 @@ open class MYBaseViewModel(app: Application) : AhzyViewModel(app) {
     var page: Fragment? = null
         private set
 
-    fun setViewModelAction(fragment: Fragment) {
+    fun attachPage(fragment: Fragment) {
         page = fragment
     }
 

@@ -33,7 +33,7 @@ class Question1Fragment : MYBaseFragment<FragmentQuestion1Binding, QuestionViewM
         WindowHelper.applyInsets(activity)
 
         // This page is given to the view model before the binding gets the view model.
-        questionViewModel.setViewModelAction(this)
+        questionViewModel.attachPage(this)
         mViewBinding.viewModel = questionViewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this

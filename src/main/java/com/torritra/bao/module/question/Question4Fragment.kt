@@ -31,7 +31,7 @@ class Question4Fragment : MYBaseFragment<FragmentQuestion4Binding, QuestionViewM
         WindowHelper.applyInsets(activity)
 
         // This page is given to the view model before the binding gets the view model.
-        questionViewModel.setViewModelAction(this)
+        questionViewModel.attachPage(this)
         mViewBinding.viewModel = questionViewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this

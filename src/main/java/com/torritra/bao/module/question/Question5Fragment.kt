@@ -14,7 +14,7 @@ class Question5Fragment : MYBaseFragment<FragmentQuestion5Binding, QuestionViewM
         super.onActivityCreated(savedInstanceState)
         WindowHelper.setupWindow(requireActivity())
         WindowHelper.applyInsets(activity)
-        viewModel.setViewModelAction(this)
+        viewModel.attachPage(this)
         mViewBinding.viewModel = viewModel
         mViewBinding.page = this@Question5Fragment
         mViewBinding.lifecycleOwner = this@Question5Fragment
