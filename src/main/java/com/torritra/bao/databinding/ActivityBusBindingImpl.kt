@@ -316,7 +316,7 @@ class ActivityBusBindingImpl : ActivityBusBinding
             // (0x40). The same pattern holds for 0x62, 0x6c and 0x64 with their own LiveData bits.
             if ((dirtyFlags and 0x61L) != 0L)
             {
-                val rtBusData: LiveData<RtBus>? = viewModel?.oFreeRtRealBusData
+                val rtBusData: LiveData<RtBus>? = viewModel?.rtBusData
                 // Slot 0 must match the localFieldId handled in onFieldChange. Registering a new
                 // LiveData here drops the listener on the one held before.
                 updateLiveDataRegistration(0, rtBusData)
@@ -370,7 +370,7 @@ class ActivityBusBindingImpl : ActivityBusBinding
                 currentStationNameEmpty = currentStationName?.isEmpty() ?: false
                 dirtyFlags = dirtyFlags or if (currentStationNameEmpty) 0x10000L else 0x8000L
             }
-            // Both the next-station time (0x4) and destNextX (0x8) lead here, because the
+            // Both the next-station time (0x4) and nextBusStationsAway (0x8) lead here, because the
             // destination text depends on whether that time is zero.
             if ((dirtyFlags and 0x6cL) != 0L)
             {
@@ -419,11 +419,11 @@ class ActivityBusBindingImpl : ActivityBusBinding
         val currentStationText: String? = if (currentStationChanged) "\u5f53\u524d\u7ad9\u70b9:" + (if (currentStationNameEmpty) "\u672a\u5b9a\u4f4d\u5230" else currentStationName) else null
         var currentRealTimeText: String? = if ((dirtyFlags and 0x800L) != 0L) "" + currentStationTime else null
         var destNextText: String? = null
-        // 0x20000 means the next-station time is non-zero. destNextX is registered and read only
+        // 0x20000 means the next-station time is non-zero. nextBusStationsAway is registered and read only
         // in that case. When the time is zero, the text is forced to "" below.
         if ((dirtyFlags and 0x20000L) != 0L)
         {
-            val destNextData: LiveData<String>? = viewModel?.destNextX
+            val destNextData: LiveData<String>? = viewModel?.nextBusStationsAway
             updateLiveDataRegistration(3, destNextData)
             destNextText = destNextData?.value + "\u7ad9"
         }

@@ -63,7 +63,7 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>() {
         viewModel.direction = bean?.direction ?: 0
         viewModel.currentStationName = bean?.station_name
         userLatLng = arguments?.getParcelable(BusAmapConstants.LU_XIAN_BUS_LNG)
-        viewModel.oFreeRtRealBusData.observe(this) { showLine(it) }
+        viewModel.rtBusData.observe(this) { showLine(it) }
         showInterstitialAd("interstitial_ad_real_bus_amap") {}
         viewModel.execute { viewModel.fetchRtBus(vehicleNumber, viewModel.direction) }.onSuccess { rtBus ->
             if (viewModel.currentStationName.isNullOrEmpty()) viewModel.currentStationName = nearestStation(rtBus)

@@ -12,7 +12,7 @@ import kotlin.math.roundToInt
 /** One line in one direction with its running buses, and when the next buses reach the current station. */
 class BusAmapViewModel(app: Application, private val api: HttpApiService, private val moshi: Moshi) : MYBaseViewModel(app) {
 
-    val oFreeRtRealBusData = MutableLiveData<RtBus>()
+    val rtBusData = MutableLiveData<RtBus>()
 
     /** Minutes until the nearest coming bus reaches the current station (0: arriving). */
     val currentStationTime = MutableLiveData<Int>()
@@ -21,7 +21,7 @@ class BusAmapViewModel(app: Application, private val api: HttpApiService, privat
     val nextStationTime = MutableLiveData<Int>()
 
     /** How many stations that following bus is away. */
-    val destNextX = MutableLiveData<String>()
+    val nextBusStationsAway = MutableLiveData<String>()
 
     /** The station the times are for, by name (it keeps its place when the direction changes). */
     var currentStationName: String? = null
@@ -40,7 +40,7 @@ class BusAmapViewModel(app: Application, private val api: HttpApiService, privat
 
     /** Shows the other direction; the one shown so far becomes [reverseLine]. */
     fun changeLine(rtBus: RtBus) {
-        reverseLine = oFreeRtRealBusData.value?.returl_list?.lineinfo
+        reverseLine = rtBusData.value?.returl_list?.lineinfo
         showRtBus(rtBus)
     }
 
@@ -56,8 +56,8 @@ class BusAmapViewModel(app: Application, private val api: HttpApiService, privat
         val minutes = coming.map { ((current - it.station_index - it.progress) * stop).roundToInt() }
         currentStationTime.value = minutes.getOrNull(0)
         nextStationTime.value = minutes.getOrNull(1) ?: 0
-        destNextX.value = coming.getOrNull(1)?.let { "${current - it.station_index}" }
-        oFreeRtRealBusData.value = rtBus
+        nextBusStationsAway.value = coming.getOrNull(1)?.let { "${current - it.station_index}" }
+        rtBusData.value = rtBus
     }
 
     fun currentStationIndex(rtBus: RtBus?): Int =
