@@ -220,7 +220,7 @@ class FragmentRealBillBindingImpl private constructor(
                 speedText = TextFormat.format(speedData?.value, "公里/小时")
             }
             // 0x6091 also includes fields 0 and 7 because the status text, status visibility and
-            // wait background combine isBilling with timerRunning and waitStuts.
+            // wait background combine isBilling with timerRunning and isWaiting.
             if ((dirtyFlags and 0x6091L) != 0L) {
                 val billingData = viewModel?.isBilling
                 updateLiveDataRegistration(4, billingData)
@@ -543,56 +543,56 @@ class FragmentRealBillBindingImpl private constructor(
 
     /**
      * localFieldId is the index passed to updateLiveDataRegistration, and its dirty bit is 1 shl
-     * id. For example, field 7 (waitStuts) maps to 0x80. Unknown ids return false, so nothing is
+     * id. For example, field 7 (isWaiting) maps to 0x80. Unknown ids return false, so nothing is
      * rebound.
      */
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
-            0 -> return onChangeViewModelTimeRecord(
+            0 -> return onChangeViewModelIsTimerRunning(
                 `object` as MutableLiveData<Boolean?>?,
                 fieldId
             )
-            1 -> return onChangeViewModelLowtimecarMinutes(
+            1 -> return onChangeViewModelTotalSeconds(
                 `object` as MutableLiveData<Double?>?,
                 fieldId
             )
-            2 -> return onChangeViewModelTitle(
+            2 -> return onChangeViewModelTitleText(
                 `object` as MutableLiveData<String?>?,
                 fieldId
             )
-            3 -> return onChangeViewModelSpeed(
+            3 -> return onChangeViewModelSpeedText(
                 `object` as MutableLiveData<String?>?,
                 fieldId
             )
-            4 -> return onChangeViewModelIsSelect(
+            4 -> return onChangeViewModelIsBilling(
                 `object` as MutableLiveData<Boolean?>?,
                 fieldId
             )
-            5 -> return onChangeViewModelAlltime(
+            5 -> return onChangeViewModelTimeText(
                 `object` as MutableLiveData<String?>?,
                 fieldId
             )
-            6 -> return onChangeViewModelSpeedlength(
+            6 -> return onChangeViewModelDistanceKm(
                 `object` as MutableLiveData<Float?>?,
                 fieldId
             )
-            7 -> return onChangeViewModelWaitStuts(
+            7 -> return onChangeViewModelIsWaiting(
                 `object` as MutableLiveData<Boolean?>?,
                 fieldId
             )
-            8 -> return onChangeViewModelFirstPrice(
+            8 -> return onChangeViewModelFirstPriceText(
                 `object` as MutableLiveData<String?>?,
                 fieldId
             )
-            9 -> return onChangeViewModelMileagePrice(
+            9 -> return onChangeViewModelMileagePriceText(
                 `object` as MutableLiveData<String?>?,
                 fieldId
             )
-            10 -> return onChangeViewModelWaittime(
+            10 -> return onChangeViewModelWaitTimeText(
                 `object` as MutableLiveData<String?>?,
                 fieldId
             )
-            11 -> return onChangeViewModelAllpay(
+            11 -> return onChangeViewModelTotalFeeText(
                 `object` as MutableLiveData<String?>?,
                 fieldId
             )
@@ -600,8 +600,8 @@ class FragmentRealBillBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelTimeRecord(
-        ViewModelTimeRecord: MutableLiveData<Boolean?>?,
+    private fun onChangeViewModelIsTimerRunning(
+        ViewModelIsTimerRunning: MutableLiveData<Boolean?>?,
         fieldId: Int
     ): Boolean {
         when (fieldId) {
@@ -617,8 +617,8 @@ class FragmentRealBillBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelLowtimecarMinutes(
-        ViewModelLowtimecarMinutes: MutableLiveData<Double?>?,
+    private fun onChangeViewModelTotalSeconds(
+        ViewModelTotalSeconds: MutableLiveData<Double?>?,
         fieldId: Int
     ): Boolean {
         when (fieldId) {
@@ -632,7 +632,7 @@ class FragmentRealBillBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelTitle(ViewModelTitle: MutableLiveData<String?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelTitleText(ViewModelTitleText: MutableLiveData<String?>?, fieldId: Int): Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -644,7 +644,7 @@ class FragmentRealBillBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelSpeed(ViewModelSpeed: MutableLiveData<String?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelSpeedText(ViewModelSpeedText: MutableLiveData<String?>?, fieldId: Int): Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -656,8 +656,8 @@ class FragmentRealBillBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelIsSelect(
-        ViewModelIsSelect: MutableLiveData<Boolean?>?,
+    private fun onChangeViewModelIsBilling(
+        ViewModelIsBilling: MutableLiveData<Boolean?>?,
         fieldId: Int
     ): Boolean {
         when (fieldId) {
@@ -671,7 +671,7 @@ class FragmentRealBillBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelAlltime(ViewModelAlltime: MutableLiveData<String?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelTimeText(ViewModelTimeText: MutableLiveData<String?>?, fieldId: Int): Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -683,8 +683,8 @@ class FragmentRealBillBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelSpeedlength(
-        ViewModelSpeedlength: MutableLiveData<Float?>?,
+    private fun onChangeViewModelDistanceKm(
+        ViewModelDistanceKm: MutableLiveData<Float?>?,
         fieldId: Int
     ): Boolean {
         when (fieldId) {
@@ -698,8 +698,8 @@ class FragmentRealBillBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelWaitStuts(
-        ViewModelWaitStuts: MutableLiveData<Boolean?>?,
+    private fun onChangeViewModelIsWaiting(
+        ViewModelIsWaiting: MutableLiveData<Boolean?>?,
         fieldId: Int
     ): Boolean {
         when (fieldId) {
@@ -713,8 +713,8 @@ class FragmentRealBillBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelFirstPrice(
-        ViewModelFirstPrice: MutableLiveData<String?>?,
+    private fun onChangeViewModelFirstPriceText(
+        ViewModelFirstPriceText: MutableLiveData<String?>?,
         fieldId: Int
     ): Boolean {
         when (fieldId) {
@@ -728,8 +728,8 @@ class FragmentRealBillBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelMileagePrice(
-        ViewModelMileagePrice: MutableLiveData<String?>?,
+    private fun onChangeViewModelMileagePriceText(
+        ViewModelMileagePriceText: MutableLiveData<String?>?,
         fieldId: Int
     ): Boolean {
         when (fieldId) {
@@ -743,7 +743,7 @@ class FragmentRealBillBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelWaittime(ViewModelWaittime: MutableLiveData<String?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelWaitTimeText(ViewModelWaitTimeText: MutableLiveData<String?>?, fieldId: Int): Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -755,7 +755,7 @@ class FragmentRealBillBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelAllpay(ViewModelAllpay: MutableLiveData<String?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelTotalFeeText(ViewModelTotalFeeText: MutableLiveData<String?>?, fieldId: Int): Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
