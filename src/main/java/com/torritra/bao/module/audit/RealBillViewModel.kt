@@ -42,7 +42,7 @@ class RealBillViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app)
     //总费用
     val totalFeeText = MutableLiveData("0")
 
-    //里程
+    //速度
     val speedText = MutableLiveData("0")
 
     //里程距离
